@@ -1,0 +1,5 @@
+package com.elriro.qb;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
