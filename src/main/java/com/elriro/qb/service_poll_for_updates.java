@@ -277,6 +277,7 @@ public class service_poll_for_updates extends Service
 		
 		if (data_shared.basket_place == null) {
 			data_shared.load_curr_place_in_kitchen(getApplicationContext());
+			data_shared.basket_place = data_shared.kitchen_place;
 		}
 				
 		if (data_shared.activity_current == null) {
