@@ -145,6 +145,11 @@ public class dialog_pilot_feedback
                                     String val = "";
                                     final String user_feedback = te_user_feedback.getText().toString();
                                     if (user_feedback == null || user_feedback.equals("")) val = val + "זה לא פידבק!";
+                                    if (!val.equals(""))
+                                    {
+                                        dialog_input_validation.show((AlertDialog) dialog, val);
+                                        return;
+                                    }
                                     final String susername = te_username.getText().toString();
                                     final String susermail = te_usermail.getText().toString();
                                     final String suserphone = te_userphone.getText().toString();
