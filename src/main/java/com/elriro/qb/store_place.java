@@ -59,7 +59,7 @@ public class store_place {
                         return;
 
                     // if string different from saved
-                    if (ftxt == null || (!ftxt.equals(txt))) {
+                    if (ftxt == null || (!ftxt.equals(txt.trim()))) {
                             /// text is changed - save new updated file
                             utils.save_text_to_file(fn,txt);
                             // The menu adapters are reset before the new list is handed over.
