@@ -424,7 +424,7 @@ public class drawer
 						        	activity_menu.SectionsPagerAdapter adapter = (activity_menu.SectionsPagerAdapter)mViewPager.getAdapter();
 						        	if (adapter != null)
 						        	{
-						        		MenuSectionFragment f = (MenuSectionFragment)adapter.getItem(ml.menu_num);
+						        		MenuSectionFragment f = (MenuSectionFragment)adapter.instantiateItem(mViewPager, ml.menu_num);
 						        		ListView mList = f.lv;
 						        		
 						        		// If the fragment's list is not set yet, only the page
@@ -488,7 +488,7 @@ public class drawer
    								        	// check here, so the adapter must be set before a
    								        	// section row is tapped.
    								        	activity_menu.SectionsPagerAdapter adapter = (activity_menu.SectionsPagerAdapter)mViewPager.getAdapter();
-   								        	MenuSectionFragment f = (MenuSectionFragment)adapter.getItem(sl.menu_num);
+   								        	MenuSectionFragment f = (MenuSectionFragment)adapter.instantiateItem(mViewPager, sl.menu_num);
    								        	ListView mList = f.lv;
    								        	
    								        	if (mList != null)
