@@ -58,7 +58,7 @@ public class dialog_input_validation
                alertDialogBuilder.setNegativeButton("בטל", new DialogInterface.OnClickListener() 
                { public void onClick(DialogInterface dialog, int id) { } });
 
-              AlertDialog alertDialog = alertDialogBuilder.create();
+              alertDialog = alertDialogBuilder.create();
               
                   alertDialog.setOnShowListener(new DialogInterface.OnShowListener() 
                   {
