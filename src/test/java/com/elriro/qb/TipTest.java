@@ -1,0 +1,172 @@
+package com.elriro.qb;
+
+import android.app.AlertDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SeekBar;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class TipTest extends AppCase
+{
+    @Test
+    public void tipDeliveredOrderPaysAndThanks() throws Exception
+    {
+        data_item order = deliveredOrder();
+        View section = row(activity_basket.kitchen_list, 0);
+        assertEquals("ההזמנה מוכנה", text(section, R.id.status_label));
+        assertEquals(View.VISIBLE, section.findViewById(R.id.button_tip).getVisibility());
+
+        click(section.findViewById(R.id.button_tip));
+        AlertDialog tip = dialog();
+        assertEquals("אנא בחרו סכום", shadowOf(tip).getTitle().toString());
+        assertEquals("6", text(tip.getWindow().getDecorView(), R.id.textView_nis));
+        ((SeekBar) tip.findViewById(R.id.seekBar)).setProgress(20);
+        assertEquals("12", text(tip.getWindow().getDecorView(), R.id.textView_nis));
+        assertEquals("(20%)", text(tip.getWindow().getDecorView(), R.id.textView_perc));
+        ((EditText) tip.findViewById(R.id.editText_4digits)).setText("1111");
+        click(tip.getButton(AlertDialog.BUTTON_POSITIVE));
+
+        waitFor("the thanks", () -> "הטיפ הועבר, תודה!".equals("" + shadowOf(dialog()).getTitle()));
+        JSONObject o = order(order.orderid);
+        assertEquals("tip", o.getString("Status"));
+        assertEquals(12, o.getInt("Tip"));
+        assertEquals("סחטיין על הטיפ!", text(row(activity_basket.kitchen_list, 0), R.id.status_label));
+    }
+
+    @Test
+    public void callWaiterFlashesOrderId() throws Exception
+    {
+        data_item order = deliveredOrder();
+        View section = row(activity_basket.kitchen_list, 0);
+        assertEquals(View.VISIBLE, section.findViewById(R.id.button_call_waiter).getVisibility());
+
+        click(section.findViewById(R.id.button_call_waiter));
+        activity_flash flash = next(activity_flash.class);
+        assertEquals(order.orderid.substring(0, 3).toUpperCase(), text(content(flash), R.id.textView_order_id));
+        // Nothing in the layout colours it: the running animation does, starting from red.
+        assertEquals(0xffff0000, ((ColorDrawable) flash.findViewById(R.id.textView_flash_background).getBackground()).getColor());
+    }
+
+    /**
+     * A returning user's order of the pizza place, paid with the last four digits, that the
+     * restaurant then marks delivered and the app's poll picks up; the kitchen page shows it.
+     */
+    private data_item deliveredOrder() throws Exception
+    {
+        savedCard();
+        basketWith("פיצה הנמל", "ביאנקה");
+        String year = Integer.toString(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        assertTrue(utils.http_get_string("https://orders-api.example/api/Querty/CreateToken?devId=" + data_shared.get_device_uuid()
+                + "&cardNumber=4111111111111111&cardValidityMonth=12&cardValidityYear=" + year + "&CardOwnerName=Test", utils.getunique()).contains("true"));
+        click(BasketSectionFragment.pim);
+        AlertDialog details = dialog();
+        ((EditText) details.findViewById(R.id.editText_4digits)).setText("1111");
+        click(details.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor("the order number", () -> "ההזמנה הועברה".equals("" + shadowOf(dialog()).getTitle()));
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+
+        data_item section = null;
+        for (data_item i : data_shared.items_in_kitchen)
+            if (i.is_section)
+                section = i;
+        setStatus(section.orderid, "d");
+        Robolectric.buildService(service_poll_for_updates.class).create().startCommand(0, 1);
+        final data_item s = section;
+        waitFor("the delivered status", () -> "d".equals(s.status));
+        shadowOf(Looper.getMainLooper()).idle();
+        return section;
+    }
+
+    /** The card that an earlier visit saved on the phone, as the card dialog does. */
+    private void savedCard()
+    {
+        String year = Integer.toString(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        utils.save_text_to_file("card_type.txt", "2", app);
+        utils.save_text_to_file("card_holder_id.txt", "123456789", app);
+        utils.save_text_to_file("card_holder_name.txt", "ישראל ישראלי", app);
+        utils.save_text_to_file("card_exp_month.txt", "12", app);
+        utils.save_text_to_file("card_exp_year.txt", year, app);
+        utils.save_text_to_file("phone.txt", "0501234567", app);
+        utils.save_text_to_file("contract_seen", "yes!", app);
+    }
+
+    /** From the places list to the basket with the given items of the place added. */
+    private activity_basket basketWith(String place, String... items)
+    {
+        activity_places places = startApp();
+        click(placeRow(places, place).findViewById(R.id.title));
+        final activity_menu menu = next(activity_menu.class);
+        for (String item : items)
+        {
+            waitFor("the menu row " + item, () -> menuRow(content(menu), item) != null);
+            click(menuRow(content(menu), item).findViewById(R.id.title));
+            click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        }
+        click(menu.findViewById(R.id.bbutton));
+        return next(activity_basket.class);
+    }
+
+    private View menuRow(View v, String title)
+    {
+        if (v instanceof ListView)
+        {
+            ListView list = (ListView) v;
+            Adapter a = list.getAdapter();
+            for (int k = 0; a != null && k < a.getCount(); k++)
+                if (a.getItem(k) instanceof data_item && title.equals(((data_item) a.getItem(k)).t.replace("\u200F", "")))
+                    return a.getView(k, null, list);
+        }
+        else if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++)
+            {
+                View r = menuRow(((ViewGroup) v).getChildAt(k), title);
+                if (r != null)
+                    return r;
+            }
+        return null;
+    }
+
+    private static final Path STATE = Paths.get("target/backend-state.json");
+
+    private static JSONObject order(String id) throws Exception
+    {
+        JSONArray orders = new JSONObject(new String(Files.readAllBytes(STATE), StandardCharsets.UTF_8)).getJSONArray("orders");
+        for (int k = 0; k < orders.length(); k++)
+            if (orders.getJSONObject(k).getString("Id").equals(id))
+                return orders.getJSONObject(k);
+        throw new AssertionError("no order " + id);
+    }
+
+    /** Sets the order's status in the backend state, as the restaurant's terminal would. */
+    private static void setStatus(String id, String status) throws Exception
+    {
+        JSONObject state = new JSONObject(new String(Files.readAllBytes(STATE), StandardCharsets.UTF_8));
+        JSONArray orders = state.getJSONArray("orders");
+        for (int k = 0; k < orders.length(); k++)
+            if (orders.getJSONObject(k).getString("Id").equals(id))
+                orders.getJSONObject(k).put("Status", status);
+        Path tmp = Paths.get(STATE.toRealPath() + ".t-pay");
+        Files.write(tmp, state.toString(2).getBytes(StandardCharsets.UTF_8));
+        Files.move(tmp, STATE.toRealPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+    }
+}
