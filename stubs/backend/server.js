@@ -71,7 +71,8 @@ const optionGroupJson = (g) => ({
         AdditionalPrice: Number(o.AdditionalPrice || 0), IsDefault: !!o.IsDefault })),
 });
 
-// The app reverses the menus it reads, so they go out last first to show in the data's order.
+// The menus go out in the data's order; the app reverses them into right-to-left tabs and opens
+// on the first.
 function menusJson(menus) {
     return menus.map((m) => ({
         Name: m.Name,
@@ -88,7 +89,7 @@ function menusJson(menus) {
                 Pictures: pictures(i.Picture),
             })),
         })),
-    })).reverse();
+    }));
 }
 
 const findPlace = (id) => data('places').find((p) => str(p.Id) === id);

@@ -30,14 +30,12 @@ public class BasketTest extends AppCase
         activity_menu menu = mc.get();
         waitFor("the menus", () -> menu.pager2 != null && menu.pager2.getAdapter().getCount() == 2);
         // Menus an earlier test left in memory show first; the server's come after.
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) data_shared.executorService;
-        waitFor("the app's threads", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
+        quiet();
         ListView breakfast = null;
         for (int i = 0; i < menu.pager2.getChildCount(); i++)
         {
             ListView l = (ListView) ((ViewGroup) menu.pager2.getChildAt(i)).getChildAt(1);
-            if (l.getAdapter().getItem(0) == data_shared.place_curr_chosen.menus.get(0).items.get(0))
+            if (l.getAdapter().getItem(0) == data_shared.place_curr_chosen.menus.get(1).items.get(0))
                 breakfast = l;
         }
         // Shakshuka with whole bread (+3) and a remark, the discounted toast (36, now 29), then a

@@ -41,17 +41,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MenuTest extends AppCase
 {
-    /** The menus and pictures that an earlier test of this sandbox left in memory. */
-    @Before
-    public void emptyCaches() throws Exception
-    {
-        for (Field f : new Field[] { store_menu.class.getDeclaredField("menudict"), store_image.class.getDeclaredField("imagedict") })
-        {
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-    }
-
     @Test
     public void menuShowsTabsItemsPicturesAndTheDrawerJumps() throws Exception
     {
@@ -63,13 +52,15 @@ public class MenuTest extends AppCase
         assertEquals("קפה הבימה", text(menu.getWindow().getDecorView(), R.id.curr_place_name));
         ViewGroup tabs = (ViewGroup) ((ViewGroup) ((ViewGroup) menu.findViewById(R.id.ll_pager2)).getChildAt(0)).getChildAt(0);
         assertEquals(2, tabs.getChildCount());
-        assertEquals("ארוחות בוקר", ((TextView) tabs.getChildAt(0)).getText().toString());
-        assertEquals("שתייה", ((TextView) tabs.getChildAt(1)).getText().toString());
+        // Right to left: the first menu is the last tab, and the menu opens on it.
+        assertEquals("שתייה", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("ארוחות בוקר", ((TextView) tabs.getChildAt(1)).getText().toString());
+        assertEquals(1, menu.pager2.getCurrentItem());
         click(tabs.getChildAt(0));
         settle();
         assertEquals(0, menu.pager2.getCurrentItem());
 
-        ListView breakfast = page(menu, 0);
+        ListView breakfast = page(menu, 1);
         View section = breakfast.getChildAt(0);
         assertEquals("מנות עיקריות", text(section, R.id.title));
         assertEquals("מוגשות עם סלט קצוץ", text(section, R.id.description));
@@ -100,33 +91,33 @@ public class MenuTest extends AppCase
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++)
             names.add(text(rows.getChildAt(i), R.id.textView_sections_list_menu) + text(rows.getChildAt(i), R.id.textView_sections_list_section));
-        assertEquals("[ארוחות בוקר, מנות עיקריות, מאפים, שתייה, קפה]", names.toString());
+        assertEquals("[שתייה, קפה, ארוחות בוקר, מנות עיקריות, מאפים]", names.toString());
 
         // A menu row opens its page; a section row opens its menu's page scrolled to the section
         // (index 3 of the page).
-        click(rows.getChildAt(3).findViewById(R.id.textView_sections_top));
-        settle();
-        assertEquals(1, menu.pager2.getCurrentItem());
-        click(rows.getChildAt(2).findViewById(R.id.textView_sections_top));
+        click(rows.getChildAt(0).findViewById(R.id.textView_sections_top));
         settle();
         assertEquals(0, menu.pager2.getCurrentItem());
-        breakfast = page(menu, 0);
+        click(rows.getChildAt(4).findViewById(R.id.textView_sections_top));
+        settle();
+        assertEquals(1, menu.pager2.getCurrentItem());
+        breakfast = page(menu, 1);
         assertTrue(breakfast.getFirstVisiblePosition() > 0);
         assertTrue(breakfast.getFirstVisiblePosition() <= 3 && breakfast.getLastVisiblePosition() >= 3);
         // A menu row opens its page at the top.
-        click(rows.getChildAt(0).findViewById(R.id.textView_sections_top));
+        click(rows.getChildAt(2).findViewById(R.id.textView_sections_top));
         settle();
-        assertEquals(0, page(menu, 0).getFirstVisiblePosition());
+        assertEquals(0, page(menu, 1).getFirstVisiblePosition());
 
         // Pull to refresh: the menus load again and the page pulled on stays shown.
         ViewPager before = menu.pager2;
-        SwipeRefreshLayout srl = (SwipeRefreshLayout) page(menu, 0).getParent();
+        SwipeRefreshLayout srl = (SwipeRefreshLayout) page(menu, 1).getParent();
         pull(srl);
         assertTrue(srl.isRefreshing());
         assertTrue(MenuSectionFragment.is_refreshing);
         waitFor("the refreshed menus", () -> menu.pager2 != before && menu.pager2.getAdapter().getCount() == 2);
         settle();
-        assertEquals(0, menu.pager2.getCurrentItem());
+        assertEquals(1, menu.pager2.getCurrentItem());
         assertFalse(MenuSectionFragment.is_refreshing);
     }
 
@@ -189,10 +180,8 @@ public class MenuTest extends AppCase
         ActivityController<activity_menu> mc = Robolectric.buildActivity(activity_menu.class, intent).setup();
         activity_menu menu = mc.get();
         waitForTabs(menu, 2);
-        menu.pager2.setCurrentItem(0, false);
-        settle();
 
-        click(page(menu, 0).getChildAt(1).findViewById(R.id.title));
+        click(page(menu, 1).getChildAt(1).findViewById(R.id.title));
         AlertDialog d = dialog_add_item_to_basket.alertDialog;
         assertTrue(d.isShowing());
         assertTrue(title(d).contains("שקשוקה") && title(d).endsWith("  48 ₪\u200f"));
@@ -245,7 +234,7 @@ public class MenuTest extends AppCase
         // pulses.
         mc.restart().start().resume();
         quiet();
-        click(page(menu, 0).getChildAt(2).findViewById(R.id.title));
+        click(page(menu, 1).getChildAt(2).findViewById(R.id.title));
         AlertDialog d2 = dialog_add_item_to_basket.alertDialog;
         assertEquals("בטל", d2.getButton(AlertDialog.BUTTON_NEGATIVE).getText().toString());
         Button add = d2.getButton(AlertDialog.BUTTON_POSITIVE);
@@ -262,14 +251,6 @@ public class MenuTest extends AppCase
     private void waitForTabs(activity_menu menu, int n)
     {
         waitFor("the menus", () -> menu.pager2 != null && menu.pager2.getAdapter().getCount() == n);
-        settle();
-    }
-
-    /** Waits until the app's threads have nothing left to do, then runs what they handed on. */
-    private void quiet()
-    {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) data_shared.executorService;
-        waitFor("the app's threads", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
         settle();
     }
 
