@@ -484,11 +484,11 @@ public class dialog_order_details
         total_price = data_shared.order_price;
         data_shared.mishloah_price=null;
 
-        // Shipping fee for the preselected order type. For example, order_price "80",
+        // Shipping fee of the shipment type. For example, order_price "80",
         // freefromprice "100" and additionalprice "15" give total "95.0" and mishloah_price
         // "15.0". A null or unparseable freefromprice leaves freefrom at -1, so the order counts
         // as free.
-        if(data_shared.order_type!=null && data_shared.order_type.additionalprice!=null)
+        if(order_type_shipment!=null && order_type_shipment.additionalprice!=null)
         {
             double price=Double.parseDouble(data_shared.order_price.trim());
             double freefrom=-1;
@@ -496,7 +496,7 @@ public class dialog_order_details
 
             try
             {
-                freefrom=Double.parseDouble(data_shared.order_type.freefromprice.trim());
+                freefrom=Double.parseDouble(order_type_shipment.freefromprice.trim());
             }
             catch(Exception ex)
             {
@@ -504,7 +504,7 @@ public class dialog_order_details
 
             try
             {
-                additional_price=Double.parseDouble(data_shared.order_type.additionalprice.trim());
+                additional_price=Double.parseDouble(order_type_shipment.additionalprice.trim());
             }
             catch(Exception ex)
             {
@@ -517,7 +517,7 @@ public class dialog_order_details
                 data_shared.mishloah_price=Double.toString(additional_price);
         }
 
-        data_shared.total_price = total_price;
+        data_shared.total_price = (data_shared.order_type==order_type_shipment) ? total_price : data_shared.order_price;
 
         final String ftot=total_price;
 

@@ -69,15 +69,19 @@ public class PaymentRulesTest extends AppCase
     {
         startApp();
         data_order_type shipment = new data_order_type("Shipment", "22", "150", "20", "", true);
-        data_place place = new data_place("p", "", "", "", "", "2", null, null, null, new ArrayList<>(Arrays.asList(shipment)),
+        data_order_type takeAway = new data_order_type("Take away", "21", "0", "0", "", true);
+        data_place place = new data_place("p", "", "", "", "", "2", null, null, null, new ArrayList<>(Arrays.asList(takeAway, shipment)),
                 0, 0, false, "", true, true, new ArrayList<data_table>(), null, false);
         data_shared.basket_place = place;
         data_shared.place_curr_chosen = place;
         data_shared.items_unpaid = new ArrayList<>();
         data_shared.items_unpaid.add(item("2002", "149.5"));
 
+        // take away comes first and has no fee; the shipment tab adds it
         dialog_order_details.show(null, null, true);
         idle();
+        assertEquals("149.5", data_shared.total_price);
+        click(dialog().findViewById(R.id.textView_top_mishloah));
         assertEquals("169.5", data_shared.total_price);
         assertEquals("20.0", data_shared.mishloah_price);
         click(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
@@ -90,6 +94,7 @@ public class PaymentRulesTest extends AppCase
         data_shared.items_unpaid.get(0).p = "150";
         dialog_order_details.show(null, null, true);
         idle();
+        click(dialog().findViewById(R.id.textView_top_mishloah));
         assertEquals("150.0", data_shared.total_price);
         assertNull(data_shared.mishloah_price);
         click(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
