@@ -16,8 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -34,10 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppCase
 {
     protected Application app;
+    /** The places list's lifecycle, for tests that pause or resume it. */
+    protected ActivityController<activity_places> placesControl;
 
     /** The app keeps its state in statics, which outlive a test in the same sandbox. */
     @Before
-    public void freshApp()
+    public void freshApp() throws Exception
     {
         app = RuntimeEnvironment.getApplication();
         data_shared.activity_current = null;
@@ -61,6 +67,13 @@ public abstract class AppCase
         activity_menu.self = null;
         BasketSectionFragment.pim = null;
         MenuSectionFragment.is_refreshing = false;
+        data_shared.order_type = null;
+        // the menus and pictures that an earlier test left in memory
+        for (Field f : new Field[] { store_menu.class.getDeclaredField("menudict"), store_image.class.getDeclaredField("imagedict") })
+        {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
     }
 
     @After
@@ -95,11 +108,20 @@ public abstract class AppCase
         }
     }
 
+    /** Waits until the app's threads have nothing left to do, then runs what they handed on. */
+    protected void quiet()
+    {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) data_shared.executorService;
+        waitFor("the app's threads", () -> pool.getActiveCount() == 0 && pool.getQueue().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Starts the manifest's launcher activity and waits for the places of the server. */
     protected activity_places startApp()
     {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        final activity_places places = (activity_places) Robolectric.buildActivity(activity_places.class, launch).setup().get();
+        placesControl = Robolectric.buildActivity(activity_places.class, launch).setup();
+        final activity_places places = placesControl.get();
         waitFor("the places", () -> data_shared.places != null && data_shared.places.size() > 0 && ((ListView) places.findViewById(R.id.listView1_places)).getAdapter().getCount() > 1);
         return places;
     }

@@ -23,7 +23,6 @@ import static com.elriro.qb.OrdersTest.placeOrderAtServer;
 import static com.elriro.qb.OrdersTest.pollByAlarm;
 import static com.elriro.qb.OrdersTest.runPollService;
 import static com.elriro.qb.OrdersTest.setOrderStatus;
-import static com.elriro.qb.OrdersTest.startPlaces;
 import static com.elriro.qb.OrdersTest.toKitchen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -62,7 +61,8 @@ public class OrderRulesTest extends AppCase
     @Test
     public void rejectionWithAppClosedReturnsItemsWithPlaceAndComment() throws Exception
     {
-        ActivityController<activity_places> pc = startPlaces(this);
+        startApp();
+        ActivityController<activity_places> pc = placesControl;
         String orderid = placeOrderAtServer("1", "1001,1101");
         ActivityController<activity_basket> bc = orderInKitchen(pc, orderid, basketItem("1", "1001", "שקשוקה", "48"), basketItem("1", "1101", "הפוך", "13"));
         data_shared.order_problem = "הזמנה ABC נדחתה: קודם";
@@ -104,7 +104,8 @@ public class OrderRulesTest extends AppCase
     @Test
     public void kitchenListsSectionsAndExpandedItemsAndRefusedCancelKeepsOrder() throws Exception
     {
-        ActivityController<activity_places> pc = startPlaces(this);
+        startApp();
+        ActivityController<activity_places> pc = placesControl;
         String a = placeOrderAtServer("1", "1001");
         String b = placeOrderAtServer("1", "1101");
         activity_basket basket = orderInKitchen(pc, a, basketItem("1", "1001", "שקשוקה", "48")).get();

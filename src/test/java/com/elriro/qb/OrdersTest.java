@@ -44,7 +44,8 @@ public class OrdersTest extends AppCase
     @Test
     public void statusUpdatesNotifyAndRejectionReturnsItemsToBasket() throws Exception
     {
-        ActivityController<activity_places> pc = startPlaces(this);
+        startApp();
+        ActivityController<activity_places> pc = placesControl;
         String orderid = placeOrderAtServer("1", "1001");
         String oid = orderid.substring(0, 3).toUpperCase();
         activity_basket basket = orderInKitchen(pc, orderid, basketItem("1", "1001", "שקשוקה", "48")).get();
@@ -77,7 +78,8 @@ public class OrdersTest extends AppCase
     @Test
     public void tappingNotificationOpensKitchenViewOfTheOrder() throws Exception
     {
-        ActivityController<activity_places> pc = startPlaces(this);
+        startApp();
+        ActivityController<activity_places> pc = placesControl;
         String orderid = placeOrderAtServer("1", "1003");
         ActivityController<activity_basket> bc = orderInKitchen(pc, orderid, basketItem("1", "1003", "קרואסון חמאה", "14"));
 
@@ -115,7 +117,8 @@ public class OrdersTest extends AppCase
     @Test
     public void kitchenExpandsCollapsesAndCancelsOrderAwaitingApproval() throws Exception
     {
-        ActivityController<activity_places> pc = startPlaces(this);
+        startApp();
+        ActivityController<activity_places> pc = placesControl;
         String orderid = placeOrderAtServer("1", "1002");
         activity_basket basket = orderInKitchen(pc, orderid, basketItem("1", "1002", "טוסט גבינות", "36")).get();
         click(viewWithText(content(basket), "הוזמן"));
@@ -144,17 +147,6 @@ public class OrdersTest extends AppCase
     }
 
     // ---- helpers (package-private and static where OrderRulesTest uses them too) ----
-
-    /** startApp(), keeping the places list's controller to drive its lifecycle. */
-    static ActivityController<activity_places> startPlaces(AppCase c)
-    {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<activity_places> pc = Robolectric.buildActivity(activity_places.class, launch).setup();
-        ListView list = (ListView) pc.get().findViewById(R.id.listView1_places);
-        c.waitFor("the places", () -> data_shared.places != null && data_shared.places.size() > 0 && list.getAdapter().getCount() > 1);
-        return pc;
-    }
 
     static data_place place(String placeid)
     {
