@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -20,6 +23,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -175,5 +183,89 @@ public abstract class AppCase
     protected static ViewGroup content(Activity a)
     {
         return (ViewGroup) a.findViewById(android.R.id.content);
+    }
+
+    /** The backend stand-in's live state. */
+    protected static JSONObject backend() throws Exception
+    {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("target/backend-state.json")), StandardCharsets.UTF_8));
+    }
+
+    protected static JSONObject orderAtServer(String orderid) throws Exception
+    {
+        JSONArray orders = backend().getJSONArray("orders");
+        for (int k = 0; k < orders.length(); k++)
+            if (orders.getJSONObject(k).getString("Id").equals(orderid))
+                return orders.getJSONObject(k);
+        fail("no order " + orderid + " at the server");
+        return null;
+    }
+
+    /**
+     * Sets the order's status as the restaurant's terminal does: in the server's state file. The
+     * server writes the whole file after each change, so a request in flight may undo the edit:
+     * it is checked and made again then.
+     */
+    protected static void setOrderStatus(String orderid, String status, String comments) throws Exception
+    {
+        Path p = Paths.get("target/backend-state.json").toRealPath();
+        for (int tries = 0; tries < 5; tries++)
+        {
+            JSONObject state = new JSONObject(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+            JSONArray orders = state.getJSONArray("orders");
+            for (int k = 0; k < orders.length(); k++)
+            {
+                JSONObject o = orders.getJSONObject(k);
+                if (o.getString("Id").equals(orderid))
+                {
+                    o.put("Status", status);
+                    o.put("Comments", comments);
+                }
+            }
+            Path tmp = p.resolveSibling(p.getFileName() + "." + orderid + ".tmp");
+            Files.write(tmp, state.toString(2).getBytes(StandardCharsets.UTF_8));
+            Files.move(tmp, p, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+            Thread.sleep(200);
+            if (status.equals(orderAtServer(orderid).getString("Status")))
+                return;
+        }
+        fail("the server's state kept overwriting order " + orderid);
+    }
+
+    /** From the places list to the basket with the given items of the place added. */
+    protected activity_basket basketWith(String place, String... items)
+    {
+        utils.save_text_to_file("contract_seen", "yes!", app);
+        activity_places places = startApp();
+        click(placeRow(places, place).findViewById(R.id.title));
+        final activity_menu menu = next(activity_menu.class);
+        for (String item : items)
+        {
+            waitFor("the menu row " + item, () -> menuRow(content(menu), item) != null);
+            click(menuRow(content(menu), item).findViewById(R.id.title));
+            click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        }
+        click(menu.findViewById(R.id.bbutton));
+        return next(activity_basket.class);
+    }
+
+    protected static View menuRow(View v, String title)
+    {
+        if (v instanceof ListView)
+        {
+            ListView list = (ListView) v;
+            Adapter a = list.getAdapter();
+            for (int k = 0; a != null && k < a.getCount(); k++)
+                if (a.getItem(k) instanceof data_item && title.equals(((data_item) a.getItem(k)).t.replace("\u200F", "")))
+                    return a.getView(k, null, list);
+        }
+        else if (v instanceof ViewGroup)
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++)
+            {
+                View r = menuRow(((ViewGroup) v).getChildAt(k), title);
+                if (r != null)
+                    return r;
+            }
+        return null;
     }
 }

@@ -13,8 +13,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,11 +20,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -181,52 +174,6 @@ public class OrdersTest extends AppCase
         }
         fail("the server took no order");
         return null;
-    }
-
-    private static Path statePath() throws Exception
-    {
-        return Paths.get("target/backend-state.json").toRealPath();
-    }
-
-    static JSONObject orderAtServer(String orderid) throws Exception
-    {
-        JSONArray orders = new JSONObject(new String(Files.readAllBytes(statePath()), StandardCharsets.UTF_8)).getJSONArray("orders");
-        for (int k = 0; k < orders.length(); k++)
-            if (orders.getJSONObject(k).getString("Id").equals(orderid))
-                return orders.getJSONObject(k);
-        fail("no order " + orderid + " at the server");
-        return null;
-    }
-
-    /**
-     * Sets the order's status as the restaurant's terminal does: in the server's state file. The
-     * server writes the whole file after each change, so a request in flight may undo the edit:
-     * it is checked and made again then.
-     */
-    static void setOrderStatus(String orderid, String status, String comments) throws Exception
-    {
-        Path p = statePath();
-        for (int tries = 0; tries < 5; tries++)
-        {
-            JSONObject state = new JSONObject(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
-            JSONArray orders = state.getJSONArray("orders");
-            for (int k = 0; k < orders.length(); k++)
-            {
-                JSONObject o = orders.getJSONObject(k);
-                if (o.getString("Id").equals(orderid))
-                {
-                    o.put("Status", status);
-                    o.put("Comments", comments);
-                }
-            }
-            Path tmp = p.resolveSibling(p.getFileName() + "." + orderid + ".tmp");
-            Files.write(tmp, state.toString(2).getBytes(StandardCharsets.UTF_8));
-            Files.move(tmp, p, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-            Thread.sleep(200);
-            if (status.equals(orderAtServer(orderid).getString("Status")))
-                return;
-        }
-        fail("the server's state kept overwriting order " + orderid);
     }
 
     /**

@@ -6,21 +6,14 @@ import android.content.Context;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 import android.widget.Spinner;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -77,7 +70,7 @@ public class PaymentTest extends AppCase
         waitFor("the order number", () -> dialog() != null && "ההזמנה הועברה".equals("" + shadowOf(dialog()).getTitle()));
         // The server takes an order only with the last four digits of the device's token, so the
         // card typed above made it.
-        JSONObject order = order(data_shared.order_id);
+        JSONObject order = orderAtServer(data_shared.order_id);
         assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("מספר ההזמנה הוא: " + order.getString("Id").substring(0, 3).toUpperCase() + "\n"));
         assertEquals(20, order.getInt("ShipmentFee"));
         assertEquals("78.0", order.getString("PaymentTotal"));
@@ -120,7 +113,7 @@ public class PaymentTest extends AppCase
         waitFor("the card token", () -> {
             try
             {
-                return "4444".equals(state().getJSONObject("devices").getJSONObject(device).getJSONObject("Token").optString("LastFour"));
+                return "4444".equals(backend().getJSONObject("devices").getJSONObject(device).getJSONObject("Token").optString("LastFour"));
             }
             catch (Exception e)
             {
@@ -148,54 +141,4 @@ public class PaymentTest extends AppCase
             field.append("" + c);
     }
 
-    private static JSONObject state() throws Exception
-    {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("target/backend-state.json")), StandardCharsets.UTF_8));
-    }
-
-    private static JSONObject order(String id) throws Exception
-    {
-        JSONArray orders = state().getJSONArray("orders");
-        for (int k = 0; k < orders.length(); k++)
-            if (orders.getJSONObject(k).getString("Id").equals(id))
-                return orders.getJSONObject(k);
-        throw new AssertionError("no order " + id);
-    }
-
-    /** From the places list to the basket with the given items of the place added. */
-    private activity_basket basketWith(String place, String... items)
-    {
-        utils.save_text_to_file("contract_seen", "yes!", app);
-        activity_places places = startApp();
-        click(placeRow(places, place).findViewById(R.id.title));
-        final activity_menu menu = next(activity_menu.class);
-        for (String item : items)
-        {
-            waitFor("the menu row " + item, () -> menuRow(content(menu), item) != null);
-            click(menuRow(content(menu), item).findViewById(R.id.title));
-            click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        }
-        click(menu.findViewById(R.id.bbutton));
-        return next(activity_basket.class);
-    }
-
-    private View menuRow(View v, String title)
-    {
-        if (v instanceof ListView)
-        {
-            ListView list = (ListView) v;
-            Adapter a = list.getAdapter();
-            for (int k = 0; a != null && k < a.getCount(); k++)
-                if (a.getItem(k) instanceof data_item && title.equals(((data_item) a.getItem(k)).t.replace("\u200F", "")))
-                    return a.getView(k, null, list);
-        }
-        else if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++)
-            {
-                View r = menuRow(((ViewGroup) v).getChildAt(k), title);
-                if (r != null)
-                    return r;
-            }
-        return null;
-    }
 }

@@ -19,9 +19,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -317,9 +314,4 @@ public class PlacesTest extends AppCase
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The backend stand-in's live state. */
-    private static JSONObject backend() throws Exception
-    {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("target/backend-state.json")), StandardCharsets.UTF_8));
-    }
 }

@@ -9,9 +9,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.UUID;
 
 import static org.junit.Assert.assertEquals;
@@ -137,9 +134,4 @@ public class SuggestFeedbackTest extends AppCase
         return null;
     }
 
-    /** The backend stand-in's live state. */
-    private static JSONObject backend() throws Exception
-    {
-        return new JSONObject(new String(Files.readAllBytes(Paths.get("target/backend-state.json")), StandardCharsets.UTF_8));
-    }
 }

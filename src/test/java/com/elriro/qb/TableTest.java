@@ -8,9 +8,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -87,7 +84,7 @@ public class TableTest extends AppCase
 
     private static JSONObject booking(String name) throws Exception
     {
-        JSONArray all = new JSONObject(new String(Files.readAllBytes(Paths.get("target/backend-state.json")), StandardCharsets.UTF_8)).getJSONArray("bookings");
+        JSONArray all = backend().getJSONArray("bookings");
         for (int k = 0; k < all.length(); k++)
             if (name.equals(all.getJSONObject(k).optString("Name")))
                 return all.getJSONObject(k);

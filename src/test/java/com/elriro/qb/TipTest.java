@@ -4,22 +4,13 @@ import android.app.AlertDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Adapter;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SeekBar;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -47,7 +38,7 @@ public class TipTest extends AppCase
         click(tip.getButton(AlertDialog.BUTTON_POSITIVE));
 
         waitFor("the thanks", () -> "הטיפ הועבר, תודה!".equals("" + shadowOf(dialog()).getTitle()));
-        JSONObject o = order(order.orderid);
+        JSONObject o = orderAtServer(order.orderid);
         assertEquals("tip", o.getString("Status"));
         assertEquals(12, o.getInt("Tip"));
         assertEquals("סחטיין על הטיפ!", text(row(activity_basket.kitchen_list, 0), R.id.status_label));
@@ -89,7 +80,7 @@ public class TipTest extends AppCase
         for (data_item i : data_shared.items_in_kitchen)
             if (i.is_section)
                 section = i;
-        setStatus(section.orderid, "d");
+        setOrderStatus(section.orderid, "d", "");
         Robolectric.buildService(service_poll_for_updates.class).create().startCommand(0, 1);
         final data_item s = section;
         waitFor("the delivered status", () -> "d".equals(s.status));
@@ -110,63 +101,4 @@ public class TipTest extends AppCase
         utils.save_text_to_file("contract_seen", "yes!", app);
     }
 
-    /** From the places list to the basket with the given items of the place added. */
-    private activity_basket basketWith(String place, String... items)
-    {
-        activity_places places = startApp();
-        click(placeRow(places, place).findViewById(R.id.title));
-        final activity_menu menu = next(activity_menu.class);
-        for (String item : items)
-        {
-            waitFor("the menu row " + item, () -> menuRow(content(menu), item) != null);
-            click(menuRow(content(menu), item).findViewById(R.id.title));
-            click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        }
-        click(menu.findViewById(R.id.bbutton));
-        return next(activity_basket.class);
-    }
-
-    private View menuRow(View v, String title)
-    {
-        if (v instanceof ListView)
-        {
-            ListView list = (ListView) v;
-            Adapter a = list.getAdapter();
-            for (int k = 0; a != null && k < a.getCount(); k++)
-                if (a.getItem(k) instanceof data_item && title.equals(((data_item) a.getItem(k)).t.replace("\u200F", "")))
-                    return a.getView(k, null, list);
-        }
-        else if (v instanceof ViewGroup)
-            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++)
-            {
-                View r = menuRow(((ViewGroup) v).getChildAt(k), title);
-                if (r != null)
-                    return r;
-            }
-        return null;
-    }
-
-    private static final Path STATE = Paths.get("target/backend-state.json");
-
-    private static JSONObject order(String id) throws Exception
-    {
-        JSONArray orders = new JSONObject(new String(Files.readAllBytes(STATE), StandardCharsets.UTF_8)).getJSONArray("orders");
-        for (int k = 0; k < orders.length(); k++)
-            if (orders.getJSONObject(k).getString("Id").equals(id))
-                return orders.getJSONObject(k);
-        throw new AssertionError("no order " + id);
-    }
-
-    /** Sets the order's status in the backend state, as the restaurant's terminal would. */
-    private static void setStatus(String id, String status) throws Exception
-    {
-        JSONObject state = new JSONObject(new String(Files.readAllBytes(STATE), StandardCharsets.UTF_8));
-        JSONArray orders = state.getJSONArray("orders");
-        for (int k = 0; k < orders.length(); k++)
-            if (orders.getJSONObject(k).getString("Id").equals(id))
-                orders.getJSONObject(k).put("Status", status);
-        Path tmp = Paths.get(STATE.toRealPath() + ".t-pay");
-        Files.write(tmp, state.toString(2).getBytes(StandardCharsets.UTF_8));
-        Files.move(tmp, STATE.toRealPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-    }
 }
