@@ -29,12 +29,14 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -266,6 +268,24 @@ public abstract class AppCase
                 if (r != null)
                     return r;
             }
+        return null;
+    }
+
+    /** The card token at the server for this device: a card ending 1111, as the card dialog makes it. */
+    protected static void cardToken()
+    {
+        String year = Integer.toString(Calendar.getInstance().get(Calendar.YEAR) + 1);
+        assertTrue(utils.http_get_string("https://orders-api.example/api/Querty/CreateToken?devId=" + data_shared.get_device_uuid()
+                + "&cardNumber=4111111111111111&cardValidityMonth=12&cardValidityYear=" + year + "&CardOwnerName=Test", utils.getunique()).contains("true"));
+    }
+
+    /** The loaded place with placeid. */
+    protected static data_place place(String placeid)
+    {
+        for (data_place p : data_shared.places)
+            if (p.placeid.equals(placeid))
+                return p;
+        fail("no place " + placeid);
         return null;
     }
 }

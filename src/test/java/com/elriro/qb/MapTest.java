@@ -27,7 +27,7 @@ public class MapTest extends AppCase
     public void mapAtPlaceShowsBubblesOpensMenuAndDrawerMovesIt()
     {
         activity_places places = startApp();
-        data_place cafe = OrdersTest.place("1"), pizza = OrdersTest.place("2");
+        data_place cafe = place("1"), pizza = place("2");
 
         click(placeRow(places, "קפה הבימה").findViewById(R.id.image_button_whereiset));
         activity_map map = next(activity_map.class);
@@ -61,7 +61,7 @@ public class MapTest extends AppCase
     public void bubbleGuardsPendingOrderAndBasketFromAnotherPlace()
     {
         startApp();
-        data_place pizza = OrdersTest.place("2");
+        data_place pizza = place("2");
         data_item pending = new data_item("12:00", "", "52", "pnd111", null, true, null, null, null, null, null);
         pending.orderid = "pnd111";
         pending.placeid = "2";

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -141,15 +140,6 @@ public class OrdersTest extends AppCase
 
     // ---- helpers (package-private and static where OrderRulesTest uses them too) ----
 
-    static data_place place(String placeid)
-    {
-        for (data_place p : data_shared.places)
-            if (p.placeid.equals(placeid))
-                return p;
-        fail("no place " + placeid);
-        return null;
-    }
-
     /** An item as the item dialog puts it into the basket. */
     static data_item basketItem(String placeid, String itemid, String title, String price)
     {
@@ -164,10 +154,9 @@ public class OrdersTest extends AppCase
     static String placeOrderAtServer(String placeid, String items)
     {
         String dev = data_shared.get_device_uuid();
-        int year = Calendar.getInstance().get(Calendar.YEAR) + 2;
         for (int k = 0; k < 3; k++)
         {
-            utils.http_get_string("https://backend.example/api/Querty/CreateToken?devId=" + dev + "&cardNumber=4111111111111111&cardValidityMonth=12&cardValidityYear=" + year + "&CardOwnerName=Test&email=&socialNumber=", utils.getunique());
+            cardToken();
             String res = utils.http_get_string("https://orders-api.example/api/order/?id=" + placeid + "&uniquePhoneId=" + dev + "&items=" + items + "&pin=1111&paymentType=card&orderType=11", utils.getunique());
             if (res != null && res.trim().length() == 8)
                 return res.trim().replace("\"", "");

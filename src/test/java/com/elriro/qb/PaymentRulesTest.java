@@ -9,7 +9,6 @@ import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -176,14 +175,6 @@ public class PaymentRulesTest extends AppCase
         return i;
     }
 
-    private static data_place place(String id)
-    {
-        for (data_place p : data_shared.places)
-            if (id.equals(p.placeid))
-                return p;
-        throw new AssertionError("no place " + id);
-    }
-
     /**
      * The basket screen of a returning user (card saved on the phone, its token at the server)
      * holding item at the place.
@@ -195,9 +186,7 @@ public class PaymentRulesTest extends AppCase
         utils.save_text_to_file("card_holder_id.txt", "123456789", app);
         utils.save_text_to_file("card_holder_name.txt", "Test", app);
         startApp();
-        String year = Integer.toString(Calendar.getInstance().get(Calendar.YEAR) + 1);
-        assertTrue(utils.http_get_string("https://orders-api.example/api/Querty/CreateToken?devId=" + data_shared.get_device_uuid()
-                + "&cardNumber=4111111111111111&cardValidityMonth=12&cardValidityYear=" + year + "&CardOwnerName=Test", utils.getunique()).contains("true"));
+        cardToken();
         data_shared.place_curr_chosen = place(placeId);
         data_shared.basket_place = data_shared.place_curr_chosen;
         item.placeid = placeId;

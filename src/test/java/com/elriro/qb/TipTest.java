@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class TipTest extends AppCase
@@ -66,9 +65,7 @@ public class TipTest extends AppCase
     {
         savedCard();
         basketWith("פיצה הנמל", "ביאנקה");
-        String year = Integer.toString(Calendar.getInstance().get(Calendar.YEAR) + 1);
-        assertTrue(utils.http_get_string("https://orders-api.example/api/Querty/CreateToken?devId=" + data_shared.get_device_uuid()
-                + "&cardNumber=4111111111111111&cardValidityMonth=12&cardValidityYear=" + year + "&CardOwnerName=Test", utils.getunique()).contains("true"));
+        cardToken();
         click(BasketSectionFragment.pim);
         AlertDialog details = dialog();
         ((EditText) details.findViewById(R.id.editText_4digits)).setText("1111");
