@@ -243,10 +243,11 @@ public class activity_map extends Activity {
                                         public void onClick(DialogInterface dialog, int which) {
                                             data_shared.clicked = false;
                                             // Discarding clears the basket owner and replaces the
-                                            // unpaid list with a new empty one before opening the
-                                            // new place.
+                                            // unpaid list with a new empty one, saved before opening
+                                            // the new place.
                                             data_shared.basket_place = null;
                                             data_shared.items_unpaid = new ArrayList<>(11);
+                                            data_shared.save_items_in_basket(activity_map.this);
                                             open_new_place_menu_activity();
                                         }
                                     });

@@ -77,12 +77,13 @@ public class drawer
 
 	
 	/**
-	 * Inflates the shared drawer view into ll and fills in the name and mail. ll is not cleared
-	 * first, so each call adds another copy.
+	 * Inflates the shared drawer view into ll and fills in the name and mail. ll is cleared first,
+	 * so calling it again replaces the content instead of stacking it.
 	 */
 	public static void setup_general_places(DrawerLayout dl, LinearLayout ll)
 	{
 		drawer_layout_places = dl;
+		ll.removeAllViews();
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
 	   	LoginButton button = (LoginButton)vie.findViewById(R.id.view_fb_login);
@@ -129,8 +130,6 @@ public class drawer
 	public static void setup_general_menu(DrawerLayout dl, LinearLayout ll)
 	{
 		drawer_layout_menu = dl;
-		// Only the menu variant clears ll, so calling it again replaces the content instead of
-		// stacking it.
 		ll.removeAllViews();
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
@@ -177,6 +176,7 @@ public class drawer
 	public static void setup_general_basket(DrawerLayout dl, LinearLayout ll)
 	{
 		drawer_layout_basket = dl;
+		ll.removeAllViews();
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
 	   	LoginButton button = (LoginButton)vie.findViewById(R.id.view_fb_login);
@@ -218,6 +218,7 @@ public class drawer
 	public static void setup_general_map(DrawerLayout dl, LinearLayout ll)
 	{
 		drawer_layout_map = dl;
+		ll.removeAllViews();
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
 		

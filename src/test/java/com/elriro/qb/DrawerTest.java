@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v4.widget.DrawerLayout;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.facebook.login.widget.LoginButton;
@@ -57,6 +58,12 @@ public class DrawerTest extends AppCase
         assertEquals(Integer.toString(year + 2), ((Spinner) card.findViewById(R.id.spinner_year)).getSelectedItem().toString());
         settle(drawer.drawer_layout_places);
         assertFalse(drawer.drawer_layout_places.isDrawerVisible(Gravity.RIGHT));
+
+        // Back on the screen, the drawer is made again, once, with the name of the last order.
+        utils.save_text_to_file("order_name.txt", "Noa Cohen", app);
+        placesControl.pause().resume();
+        assertEquals(1, ((ViewGroup) side).getChildCount());
+        assertEquals("Noa Cohen", text(side, R.id.textView_drawer_name));
     }
 
     /** Lets the drawer slide to its end: the frames that the phone draws, each scrolling it on. */

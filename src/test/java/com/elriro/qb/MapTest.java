@@ -11,6 +11,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +68,11 @@ public class MapTest extends AppCase
         pending.placeid = "2";
         data_shared.items_in_kitchen = new ArrayList<>(Arrays.asList(pending));
         Intent at = new Intent(app, activity_map.class);
-        activity_map map = Robolectric.buildActivity(activity_map.class, at).setup().get();
+        ActivityController<activity_map> control = Robolectric.buildActivity(activity_map.class, at).setup();
+        activity_map map = control.get();
+        // Back on the map, its drawer is made again, once.
+        control.pause().resume();
+        assertEquals(1, ((ViewGroup) map.findViewById(R.id.map_activity_right_drawer)).getChildCount());
         ViewGroup bubbles = (ViewGroup) ((ViewGroup) map.findViewById(R.id.mapview)).getChildAt(0);
 
         click(bubble(bubbles, "קפה הבימה"));
@@ -79,6 +84,7 @@ public class MapTest extends AppCase
         data_shared.items_in_kitchen.clear();
         data_shared.items_unpaid = new ArrayList<>(Arrays.asList(OrdersTest.basketItem("2", "2001", "מרגריטה", "52")));
         data_shared.basket_place = pizza;
+        data_shared.save_items_in_basket(app);
         click(bubble(bubbles, "קפה הבימה"));
         AlertDialog clear = dialog();
         assertEquals("יש בסל הזמנות מפיצה הנמל", shadowOf(clear).getTitle().toString());
@@ -86,6 +92,9 @@ public class MapTest extends AppCase
         next(activity_menu.class);
         assertEquals(0, data_shared.items_unpaid.size());
         assertEquals("1", data_shared.place_curr_chosen.placeid);
+        // the saved basket is emptied too, so the items don't come back on the next start
+        data_shared.load_items_in_basket(app);
+        assertEquals(0, data_shared.items_unpaid.size());
     }
 
     private static void assertTarget(activity_map map, data_place p)
