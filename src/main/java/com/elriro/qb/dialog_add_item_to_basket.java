@@ -84,13 +84,6 @@ public class dialog_add_item_to_basket {
         } else
             markdownView.setVisibility(View.GONE);
 
-        // Whole prices drop the trailing ".0", so 12.0 shows as "12" and 12.5 stays "12.5".
-        String pr = Double.toString(item.calc_price());
-        if (pr.endsWith(".0"))
-            pr = pr.replace(".0", "");
-
-        alertDialogBuilder.setTitle("\u200F" + item.t + "   ...  " + pr + " \u20AA" + "\u200F");
-
         alertDialogBuilder.setView(vie);
 
         alertDialogBuilder.setCancelable(true);
@@ -409,6 +402,14 @@ public class dialog_add_item_to_basket {
             }
         }
 
+        // The title price is made after the loops, so it counts the default options.
+        // Whole prices drop the trailing ".0", so 12.0 shows as "12" and 12.5 stays "12.5".
+        String pr = Double.toString(item.calc_price());
+        if (pr.endsWith(".0"))
+            pr = pr.replace(".0", "");
+
+        alertDialog.setTitle("\u200F" + item.t + "   ...  " + pr + " \u20AA" + "\u200F");
+
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
 
             public void onShow(final DialogInterface dialog) {
@@ -430,6 +431,7 @@ public class dialog_add_item_to_basket {
                                 if (populate) {
                                     ((activity_basket) data_shared.activity_current).basket_adapter.remove(item);
                                     ((activity_basket) data_shared.activity_current).update_basket_item_count();
+                                    BasketSectionFragment.update_visibility();
                                 }
 
                                 data_shared.clicked = false;

@@ -40,7 +40,7 @@ public class store_menu {
                 // An existing list is refilled rather than replaced, so code already holding
                 // place.menus sees the new entries.
                 if (place.menus == null) {
-                    place.menus = menudict.get(place.placeid).menus;
+                    place.menus = new ArrayList<>(menudict.get(place.placeid).menus);
                 } else {
                     place.menus.clear();
                     place.menus.addAll(menudict.get(place.placeid).menus);
@@ -78,7 +78,7 @@ public class store_menu {
                                     // for the network result.
                                     if (new_menu != null && new_menu.size() > 0) {
                                         if (place.menus == null) {
-                                            place.menus = new_menu;
+                                            place.menus = new ArrayList<>(new_menu);
                                         } else {
                                             place.menus.clear();
                                             place.menus.addAll(new_menu);
@@ -89,7 +89,7 @@ public class store_menu {
                                         }
                                         if (place.menus != null) {
                                             dated_menu dm = new dated_menu();
-                                            dm.menus = place.menus;
+                                            dm.menus = new_menu;
                                             dm.date = disk_date;
                                             menudict.put(place.placeid, dm);
                                         }
@@ -135,7 +135,7 @@ public class store_menu {
                             utils.save_text_to_file(fn, txt);
                             utils.save_text_to_file(fn_date, Long.toString(place.date_modified.getTime()));
                             if (place.menus == null) {
-                                place.menus = tmp_menu;
+                                place.menus = new ArrayList<>(tmp_menu);
                             } else {
                                 place.menus.clear();
                                 place.menus.addAll(tmp_menu);

@@ -115,6 +115,16 @@ public class BasketTest extends AppCase
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("", text(screen, R.id.textView_basket_count));
         assertEquals(View.GONE, screen.findViewById(R.id.remove_all_items).getVisibility());
+
+        // One item again, deleted through its edit dialog: the pay button goes with the last one.
+        mc.restart().start().resume();
+        click(itemDialog(breakfast, 2).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(menu.findViewById(R.id.bbutton));
+        ListView again = (ListView) content(next(activity_basket.class)).findViewById(R.id.listView_kitchen);
+        assertEquals(View.VISIBLE, BasketSectionFragment.pim.getVisibility());
+        click(row(again, 0).findViewById(R.id.title));
+        click(dialog_add_item_to_basket.alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertEquals(View.GONE, BasketSectionFragment.pim.getVisibility());
     }
 
     /** The item dialog of the row at position of a menu page. */

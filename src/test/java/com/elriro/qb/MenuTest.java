@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -179,6 +180,14 @@ public class MenuTest extends AppCase
         activity_menu menu = mc.get();
         waitForTabs(menu, 2);
 
+        // The first price counts the default options: the lemonade's large size (+4) is ticked.
+        click(page(menu, 0).getChildAt(2).findViewById(R.id.title));
+        AlertDialog lemonade = dialog_add_item_to_basket.alertDialog;
+        assertTrue(((RadioButton) ((ViewGroup) lemonade.findViewById(R.id.rg)).getChildAt(1).findViewById(R.id.rd)).isChecked());
+        assertTrue(title(lemonade).contains("לימונענע") && title(lemonade).endsWith("  20 ₪\u200f"));
+        lemonade.cancel();
+        settle();
+
         click(page(menu, 1).getChildAt(1).findViewById(R.id.title));
         AlertDialog d = dialog_add_item_to_basket.alertDialog;
         assertTrue(d.isShowing());
@@ -228,9 +237,22 @@ public class MenuTest extends AppCase
         assertEquals("סה\"כ   ...  56.5 ₪", shadowOf(dialog_order_details.alertDialog).getTitle().toString());
         bc.pause().stop().destroy();
 
-        // Back in the menu, a second item is added with "add to basket": the badge counts it and
-        // pulses.
+        // Back in the menu, its menus come at once from memory, while the app's threads are held
+        // back. Then a second item is added with "add to basket": the badge counts it and pulses.
+        CountDownLatch hold = new CountDownLatch(1);
+        for (int k = 0; k < 3; k++)
+            data_shared.executorService.execute(() -> {
+                try
+                {
+                    hold.await();
+                }
+                catch (InterruptedException e)
+                {
+                }
+            });
         mc.restart().start().resume();
+        assertEquals(2, data_shared.place_curr_chosen.menus.size());
+        hold.countDown();
         quiet();
         click(page(menu, 1).getChildAt(2).findViewById(R.id.title));
         AlertDialog d2 = dialog_add_item_to_basket.alertDialog;
