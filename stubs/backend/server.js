@@ -4,7 +4,8 @@
 // lowest supported app version come from data/, pictures from data/pictures/. Devices, card tokens,
 // orders, bookings, suggestions and log lines live in target/backend-state.json (env
 // BACKEND_STATE), read on each request and written after each change, so a person can set an
-// order's Status there: t approved, f rejected (with Comments), d delivered.
+// order's Status there: t approved, f rejected (with Comments), d delivered; and raise the lowest
+// version with an "app" object ({"LowestVersion": ...}) in place of data/app.json's.
 'use strict';
 const fs = require('fs');
 const path = require('path');
@@ -238,7 +239,7 @@ function handle(req, u) {
     }
 
     if (p === '/api/mobiledevice') {
-        const app = data('app');
+        const app = Object.assign(data('app'), loadState().app);
         const id = q.get('DeviceUniqueId') || devHeader;
         const version = q.get('deviceQbVersion') || '';
         if (id) {

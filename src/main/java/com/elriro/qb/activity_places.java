@@ -371,7 +371,7 @@ public class activity_places extends Activity {
 					String url = "https://api.example/api/MobileDevice?DeviceRegistrationId=__GCMID__&DeviceUniqueId=__DEVUNIQUEID__&PhoneNumber=__PHONE__&deviceKind=ANDROID&deviceQbVersion=__VERSION__";
 					url = url.replace("__GCMID__", "no_gcm_id_currently");
 					url = url.replace("__DEVUNIQUEID__", data_shared.get_device_uuid());
-					url = url.replace("__PHONE__", data_shared.card_holder_phone == null ? "no_known_phone" : data_shared.card_holder_phone);
+					url = url.replace("__PHONE__", data_shared.card_holder_phone == null ? "no_known_phone" : Uri.encode(data_shared.card_holder_phone));
 					url = url.replace("__VERSION__", "2.1.2");
 					String res = null;
 					try//exceptions
@@ -395,7 +395,10 @@ public class activity_places extends Activity {
 						res = null;
 					}
 					if(res == null) //check if string result from server is null
-						toast.show("בעיית תקשורת!", 7003);
+						self.runOnUiThread(new Runnable(){
+							public void run(){
+								toast.show("בעיית תקשורת!", 7003);
+							}});
 					else //res is not null
 					{
 						data_shared.link = "";

@@ -203,17 +203,10 @@ public abstract class AppCase
         return null;
     }
 
-    /**
-     * Sets the order's status as the restaurant's terminal does: in the server's state file. The
-     * server writes the whole file after each change, so a request in flight may undo the edit:
-     * it is checked and made again then.
-     */
+    /** Sets the order's status as the restaurant's terminal does: in the server's state file. */
     protected static void setOrderStatus(String orderid, String status, String comments) throws Exception
     {
-        Path p = Paths.get("target/backend-state.json").toRealPath();
-        for (int tries = 0; tries < 5; tries++)
-        {
-            JSONObject state = new JSONObject(new String(Files.readAllBytes(p), StandardCharsets.UTF_8));
+        changeBackend("order " + orderid, state -> {
             JSONArray orders = state.getJSONArray("orders");
             for (int k = 0; k < orders.length(); k++)
             {
@@ -224,14 +217,36 @@ public abstract class AppCase
                     o.put("Comments", comments);
                 }
             }
-            Path tmp = p.resolveSibling(p.getFileName() + "." + orderid + ".tmp");
+        });
+    }
+
+    protected interface StateEdit
+    {
+        void apply(JSONObject state) throws Exception;
+    }
+
+    /**
+     * Edits the server's state file as a person would. The server writes the whole file after each
+     * change, so a request in flight may undo the edit: it is checked and made again then.
+     */
+    protected static void changeBackend(String what, StateEdit edit) throws Exception
+    {
+        Path p = Paths.get("target/backend-state.json").toRealPath();
+        for (int tries = 0; tries < 5; tries++)
+        {
+            JSONObject state = backend();
+            edit.apply(state);
+            Path tmp = p.resolveSibling(p.getFileName() + "." + tries + ".tmp");
             Files.write(tmp, state.toString(2).getBytes(StandardCharsets.UTF_8));
             Files.move(tmp, p, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
             Thread.sleep(200);
-            if (status.equals(orderAtServer(orderid).getString("Status")))
+            JSONObject now = backend();
+            String before = now.toString();
+            edit.apply(now);
+            if (before.equals(now.toString()))
                 return;
         }
-        fail("the server's state kept overwriting order " + orderid);
+        fail("the server's state kept overwriting " + what);
     }
 
     /** From the places list to the basket with the given items of the place added. */

@@ -45,6 +45,8 @@ public class PlacesTest extends AppCase
         basket.add(item(null, false, null));
         basket.add(item(null, false, null));
         utils.serialize(constants.fn_items_in_basket, basket, app);
+        // The phone typed in the card dialog, with a space, goes to the server as it is.
+        utils.save_text_to_file("phone.txt", "050 1234567", app);
 
         activity_places places = startApp();
         AlertDialog terms = dialog();
@@ -60,6 +62,7 @@ public class PlacesTest extends AppCase
         waitFor("the registration", () -> data_shared.initialized);
         JSONObject device = backend().getJSONObject("devices").getJSONObject(data_shared.get_device_uuid());
         assertEquals("2.1.2", device.getString("Version"));
+        assertEquals("050 1234567", device.getString("PhoneNumber"));
         assertEquals(4, store_place.parse_places_json(utils.read_text_from_file("places.txt", app)).size());
 
         ListView list = list(places);
@@ -82,17 +85,22 @@ public class PlacesTest extends AppCase
     }
 
     /**
-     * Job 1, version check: the server finds the version too low, so the version screen opens and
-     * its button opens the update link. The app puts the saved phone into the registration URL as
-     * it is, so a phone.txt carrying "&deviceQbVersion=1.0" has the server read version 1.0 (the
-     * first value of that name), below its lowest; the server's data stays as it is.
+     * Job 1, version check: the server's lowest version is raised above the app's, so the version
+     * screen opens and its button opens the update link.
      */
     @Test
-    public void versionNotOkOpensUpdateScreen()
+    public void versionNotOkOpensUpdateScreen() throws Exception
     {
-        utils.save_text_to_file("phone.txt", "0&deviceQbVersion=1.0", app);
-        startApp();
-        waitFor("the version screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        changeBackend("the lowest version", state -> state.put("app", new JSONObject().put("LowestVersion", "9.0")));
+        try
+        {
+            startApp();
+            waitFor("the version screen", () -> shadowOf(app).peekNextStartedActivity() != null);
+        }
+        finally
+        {
+            changeBackend("the lowest version", state -> state.remove("app"));
+        }
         activity_version_not_ok screen = next(activity_version_not_ok.class);
         assertFalse(data_shared.initialized);
         click(screen.findViewById(R.id.button_update));
