@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public class BasketSectionFragment extends Fragment {
 	
-	public final int position;
+	public int position;
 	/**
 	 * pim is static and holds the pay button from the most recently created basket page.
 	 */
@@ -25,6 +25,7 @@ public class BasketSectionFragment extends Fragment {
 	
 	public BasketSectionFragment() {
 		// The page index comes from a static field, so it must be set before each instantiation.
+		// The arguments, which a recreated fragment gets back, set it again in onCreateView.
 		this.position = activity_basket.__pos_basket;
 	}
 	
@@ -71,6 +72,7 @@ public class BasketSectionFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		ListView listView;
 		View v;
+		position = getArguments().getInt("position");
 		if (position==0) {
 			LayoutInflater vi = (LayoutInflater) activity_basket.self.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			v = vi.inflate(R.layout.view_kitchen, null);

@@ -50,7 +50,7 @@ public class MenuAdapter extends ArrayAdapter<data_item> {
         LayoutInflater vi = (LayoutInflater) data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
         // No menus yet: show the updating placeholder, whatever the position.
-        if ((data_shared.place_curr_chosen.menus == null || data_shared.place_curr_chosen.menus.size() == 0)) {
+        if ((data_shared.place_curr_chosen == null || data_shared.place_curr_chosen.menus == null || data_shared.place_curr_chosen.menus.size() == 0)) {
             // convertView may come from another row kind; only a view already tagged with id 3 is
             // reused.
             if (convertView == null || convertView.getId() != 3) {
@@ -97,10 +97,11 @@ public class MenuAdapter extends ArrayAdapter<data_item> {
                     vh.description.setText(i.d);
                 }
 
-                // The title is hidden only when the description is hidden too.
+                // The title is hidden only when the description is hidden too. A recycled row
+                // loses the title of the section it showed before.
                 if (i.t == null || i.t.trim().equals("")) {
-                    if (d_gone)
-                        vh.title.setVisibility(View.GONE);
+                    vh.title.setText("");
+                    vh.title.setVisibility(d_gone ? View.GONE : View.VISIBLE);
                 } else {
 
                     vh.title.setText(i.t);

@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public class MenuSectionFragment extends Fragment {
 
     /**
-     * Shared by all instances. Each created view is added, so a pull on any page turns on every
-     * page's spinner.
+     * Shared by all instances. Each created view is added until it is destroyed, so a pull on any
+     * page turns on every page's spinner.
      */
     public static ArrayList<SwipeRefreshLayout> swipe_to_refresh_list = null;
 
@@ -108,6 +108,13 @@ public class MenuSectionFragment extends Fragment {
         swipe_to_refresh_list.add(srl);
 
         return srl;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (swipe_to_refresh_list != null)
+            swipe_to_refresh_list.remove(getView());
+        super.onDestroyView();
     }
 
 

@@ -61,6 +61,9 @@ public class activity_basket extends FragmentActivity {
         // recent call.
         __pos_basket=pos;
         BasketSectionFragment fragment = new BasketSectionFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", pos);
+        fragment.setArguments(args);
         return fragment;
     }
     public static boolean should_show_kitchen_items = false;

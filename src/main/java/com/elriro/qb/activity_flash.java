@@ -13,6 +13,7 @@ import android.widget.TextView;
  */
 public class activity_flash  extends FragmentActivity {
 
+    private ValueAnimator background_animation, text_animation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +40,11 @@ public class activity_flash  extends FragmentActivity {
         });
         colorAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         colorAnimation.start();
+        background_animation = colorAnimation;
 
         // This runs the inverse of the first animation on the text, so the text is white while the
-        // background is red. The first animator keeps running after the variable is reused.
+        // background is red. The first animator keeps running after the variable is reused, until
+        // onDestroy.
         colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorTo, colorFrom);
         colorAnimation.setRepeatMode(ValueAnimator.REVERSE);
         colorAnimation.setRepeatCount(ValueAnimator.INFINITE);
@@ -54,6 +57,15 @@ public class activity_flash  extends FragmentActivity {
         });
         colorAnimation.setInterpolator(new AccelerateDecelerateInterpolator());
         colorAnimation.start();
+        text_animation = colorAnimation;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Both animators repeat forever, holding the views, until they are cancelled.
+        background_animation.cancel();
+        text_animation.cancel();
+        super.onDestroy();
     }
 
 }

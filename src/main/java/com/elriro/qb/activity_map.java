@@ -296,7 +296,7 @@ public class activity_map extends Activity {
             });
             // ------------------------------------------------------------------------------------
             // initialize position on map
-            double [] pos = {0,0};
+            double [] pos = null;
             Bundle extras = getIntent().getExtras();
             // if started from some previous activity to get to a specific location..
             if (extras != null) {
@@ -307,8 +307,8 @@ public class activity_map extends Activity {
                 }
                 else {
                     try {
-                        // Exceptions are swallowed, so a failed lookup leaves pos at {0,0}. Only a
-                        // null result falls through to the fixed default below.
+                        // Exceptions are swallowed, so a failed lookup leaves pos null, and it
+                        // falls through to the fixed default below, as a null result does.
                         pos = mylocation.getlastlocation();
                     } catch (Exception ex) {
                     }

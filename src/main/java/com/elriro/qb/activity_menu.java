@@ -222,6 +222,7 @@ public class activity_menu extends FragmentActivity {
             CharSequence[] ftitles = titles;
             activity_menu menu = this;
 
+            final ViewPager old_pager = pager2;
             final ViewPager mViewPager = new ViewPager(self);
             mViewPager.setId(pager2_id++);
             pager2 = mViewPager;
@@ -234,8 +235,8 @@ public class activity_menu extends FragmentActivity {
                 @Override
                 public void run() {
                     try {
-                        if (mViewPager.getAdapter() != null) {
-                            SectionsPagerAdapter old_sa = (SectionsPagerAdapter)mViewPager.getAdapter();
+                        if (old_pager != null && old_pager.getAdapter() != null) {
+                            SectionsPagerAdapter old_sa = (SectionsPagerAdapter)old_pager.getAdapter();
                             if (old_sa.fragments != null) {
                                 for (MenuSectionFragment f : old_sa.fragments) {
                                     menu.getSupportFragmentManager().beginTransaction().remove(f).commit();
@@ -361,11 +362,16 @@ public class activity_menu extends FragmentActivity {
         @Override
         public Fragment getItem(int position) {
             MenuSectionFragment msf = activity_menu.NewMenuSectionFragment(position);
-            // Every fragment created is recorded, including recreations, so this list can hold
-            // more entries than getCount.
+            // Every fragment created is recorded until the pager destroys it.
             fragments.add(msf);
             return (Fragment) msf;
 
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            super.destroyItem(container, position, object);
+            fragments.remove(object);
         }
 
         @Override

@@ -53,34 +53,40 @@ public class api_cancel_order {
         final boolean fok = ok;
 
         // On success, every item of this order is dropped from the kitchen list. Items with a null
-        // orderid are kept. The list is cleared and refilled so the same list object stays shared.
+        // orderid are kept. The list is cleared and refilled so the same list object stays shared,
+        // on the UI thread, where the kitchen view reads it.
         if (ok && cancelled) {
-            ArrayList<data_item> tmplist = new ArrayList<>(11);
-            for (data_item i : data_shared.items_in_kitchen) {
-                if (i.orderid == null) {
-                    tmplist.add(i);
-                } else {
-                    if (! i.orderid.equals(order.orderid)) {
-                        tmplist.add(i);
+            data_shared.activity_current.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ArrayList<data_item> tmplist = new ArrayList<>(11);
+                    for (data_item i : data_shared.items_in_kitchen) {
+                        if (i.orderid == null) {
+                            tmplist.add(i);
+                        } else {
+                            if (! i.orderid.equals(order.orderid)) {
+                                tmplist.add(i);
+                            }
+                        }
+                    }
+                    data_shared.items_in_kitchen.clear();
+                    data_shared.items_in_kitchen.addAll(tmplist);
+
+                    if (activity_basket.kitchen_adapter != null) {
+                        activity_basket.kitchen_adapter.filter();
+
+                        if (data_shared.activity_current != null) {
+                            data_shared.activity_current.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    activity_basket.kitchen_adapter.notifyDataSetChanged();
+
+                                }
+                            });
+                        }
                     }
                 }
-            }
-            data_shared.items_in_kitchen.clear();
-            data_shared.items_in_kitchen.addAll(tmplist);
-
-            if (activity_basket.kitchen_adapter != null) {
-                activity_basket.kitchen_adapter.filter();
-
-                if (data_shared.activity_current != null) {
-                    data_shared.activity_current.runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            activity_basket.kitchen_adapter.notifyDataSetChanged();
-
-                        }
-                    });
-                }
-            }
+            });
         }
 
         // Three outcomes. With no usable reply, an error is shown over prev_dialog. If the server

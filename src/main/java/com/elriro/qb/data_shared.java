@@ -59,8 +59,8 @@ public class data_shared implements Serializable
     public static int old_pos = 0;
 
     /**
-     * Any exception is swallowed, and the steps after the failing one are skipped. For example, if
-     * getLine1Number throws, load() never runs and items_unpaid stays null. load runs after the
+     * Any exception is swallowed, and the steps after the failing one are skipped. A line number
+     * that can't be read (no permission) is left null, and load() still runs. load runs after the
      * line number is read so that phone.txt can override it. Each call creates a new three-thread
      * pool.
      */
@@ -76,7 +76,7 @@ public class data_shared implements Serializable
         {
             executorService = Executors.newFixedThreadPool(3);
             tMgr = (TelephonyManager) activity_current.getSystemService(Context.TELEPHONY_SERVICE);
-            card_holder_phone = tMgr.getLine1Number();
+            try { card_holder_phone = tMgr.getLine1Number(); } catch (Exception e) { }
             load();
         }
         catch (Exception e)
@@ -101,10 +101,11 @@ public class data_shared implements Serializable
             return qb_unique_device_id;
         }
 
-        final String tmDevice, tmSerial, androidId;
+        String tmDevice = "null", tmSerial = "null";
+        final String androidId;
         // Prefixing "" turns a null result into "null", so hashCode below never gets a null.
-        tmDevice = "" + tMgr.getDeviceId();
-        tmSerial = "" + tMgr.getSimSerialNumber();
+        // Without the phone state permission they throw, and stay "null" too.
+        try { tmDevice = "" + tMgr.getDeviceId(); tmSerial = "" + tMgr.getSimSerialNumber(); } catch (Exception e) { }
         androidId = "" + android.provider.Settings.Secure.getString(activity_current.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID);
 

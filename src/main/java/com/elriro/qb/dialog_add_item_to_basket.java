@@ -135,7 +135,7 @@ public class dialog_add_item_to_basket {
 
             // With an empty unpaid list and an open place, the negative button becomes "order
             // now". It adds the item and then opens the basket.
-            if (data_shared.items_unpaid.size() <= 0 && data_shared.place_curr_chosen.isopened)
+            if ((data_shared.items_unpaid == null || data_shared.items_unpaid.size() <= 0) && data_shared.place_curr_chosen != null && data_shared.place_curr_chosen.isopened)
                 neg_str = "הזמן עכשיו";
             else
                 neg_str = "בטל";
@@ -423,7 +423,7 @@ public class dialog_add_item_to_basket {
 
                     // The plain negative button removes the item from the basket in edit mode and
                     // otherwise just cancels. cancel() also fires onCancel.
-                    if (populate || data_shared.items_unpaid.size() != 0 || !data_shared.place_curr_chosen.isopened) {
+                    if (populate || (data_shared.items_unpaid != null && data_shared.items_unpaid.size() != 0) || data_shared.place_curr_chosen == null || !data_shared.place_curr_chosen.isopened) {
                         nbutton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -168,7 +168,8 @@ public class dialog_credit_details
                 	     }
                 	     else
                 	     {
-                	    	 // remember a delete key press so no dash is added while erasing
+                	    	 // remember a delete key press so no dash is added while erasing; a
+                	    	 // shorter text counts as erasing too, as soft keyboards send no key events
     	                          text.setOnKeyListener(new View.OnKeyListener() 
     	                          { 
 
@@ -186,7 +187,7 @@ public class dialog_credit_details
     	                              }
     	                          });
 
-    	                          if (keyDel == 0)
+    	                          if (keyDel == 0 && (s_text == null || text.getText().length() > s_text.length()))
     	                          { 
 	                        		  // Length 4, 9 or 14 means a group of four was just
 	                        		  // completed, so "1234" becomes "1234-". The split limit
@@ -303,8 +304,8 @@ public class dialog_credit_details
            if (data_shared.order_type.additionalprice != null)
            {
                double pu = Double.parseDouble(data_shared.order_price.trim());
-               // -1 stands for "no threshold". If freefromprice does not parse, pf <= pu holds for
-               // any non-negative price, so no fee is added.
+               // -1 stands for "no threshold", as does 0: a fee is then added whenever there is
+               // one.
                double pf = -1;
                double pa = 0.0d;
                try { pf = Double.parseDouble(data_shared.order_type.freefromprice.trim()); } catch (Exception e) { }
@@ -312,7 +313,7 @@ public class dialog_credit_details
                // At or above the threshold no fee is added. Example: price 80, threshold 100 and
                // fee 15 give total "95.0" and mishloah_price "15.0". Price 120 gives "120.0", and
                // mishloah_price stays null.
-               if (pf <= pu)
+               if (pf <= pu && (pf > 0 || pa == 0))
                     total_price = Double.toString(pu);
                else
                {
@@ -393,15 +394,15 @@ public class dialog_credit_details
 	                			   public void onClick(View v) 
 	                			   {
 	                		
-	                				  	// The dialog is hidden rather than dismissed, so the
-	                				  	// dialog object and its handlers stay available for a
-	                				  	// later show().
+	                				  	// Cancelled as the back key does, which shows the
+	                				  	// previous dialog again. The dialog object and its
+	                				  	// handlers stay available for a later show().
 	                				  	data_shared.clicked = false;
 
 	                				  	InputMethodManager inputManager = (InputMethodManager) data_shared.activity_current.getSystemService(Context.INPUT_METHOD_SERVICE);
 	                				    inputManager.hideSoftInputFromWindow(vie.getWindowToken(), 0);
 	                		        
-	                					((AlertDialog)dialog).hide(); 
+	                					((AlertDialog)dialog).cancel(); 
 	                			   	}
 	                		  });
 					    }
@@ -542,7 +543,7 @@ public class dialog_credit_details
 		
            alertDialog.getWindow().setSoftInputMode(
 
-        		   WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        		   WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
       }
     }

@@ -477,7 +477,7 @@ public class dialog_order_details
         });
 
         alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        alertDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         alertDialog.show();
 
@@ -486,8 +486,8 @@ public class dialog_order_details
 
         // Shipping fee of the shipment type. For example, order_price "80",
         // freefromprice "100" and additionalprice "15" give total "95.0" and mishloah_price
-        // "15.0". A null or unparseable freefromprice leaves freefrom at -1, so the order counts
-        // as free.
+        // "15.0". A freefromprice of 0, null or unparseable leaves no threshold, so the fee is
+        // always added, as the shipment tab's message says.
         if(order_type_shipment!=null && order_type_shipment.additionalprice!=null)
         {
             double price=Double.parseDouble(data_shared.order_price.trim());
@@ -512,8 +512,9 @@ public class dialog_order_details
 
             // Double.toString always yields a decimal form such as "95.0". Only the shipment tab
             // shows ftot.
-            total_price=Double.toString((freefrom<=price)?price:(price+additional_price));
-            if(freefrom>price)
+            boolean free=freefrom<=price && (freefrom>0 || additional_price==0);
+            total_price=Double.toString(free?price:(price+additional_price));
+            if(!free)
                 data_shared.mishloah_price=Double.toString(additional_price);
         }
 

@@ -215,7 +215,7 @@ public class dialog_order_table {
                         for (data_table dt: data_shared.place_curr_chosen.order_tables) {
                             data_table_type.add(dt.num);
                         }
-                        data_shared.order_table_type_id = data_number_of_people.get(1);
+                        data_shared.order_table_type_id = data_shared.place_curr_chosen.order_tables.get(0).id;
                         spn_table_type.setAdapter(new ArrayAdapter<String>(data_shared.activity_current, R.layout.spinner_item_dropdown, data_table_type));
                         spn_table_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

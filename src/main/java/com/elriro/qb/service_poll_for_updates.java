@@ -13,6 +13,7 @@ import android.support.v4.app.NotificationCompat;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.concurrent.FutureTask;
 
 import org.json.JSONObject;
 
@@ -58,7 +59,8 @@ public class service_poll_for_updates extends Service
 					
 					// Only section rows carry an order's status, and item rows share its orderid.
 					// The 500 cap means about 500 × 25 s ≈ 3.5 hours of polling per order.
-					for (data_item order : data_shared.items_in_kitchen)
+					// A copy is walked, since a rejection rewrites the kitchen list.
+					for (data_item order : new ArrayList<data_item>(data_shared.items_in_kitchen))
 					{
 						// skip non order sections
 						if (!order.is_section) {
@@ -232,6 +234,9 @@ public class service_poll_for_updates extends Service
 							}
 						}
 					}
+					// The polling counts are saved too, so they add up across passes while the
+					// app is closed.
+					data_shared.save_items_in_kitchen(self.getApplicationContext());
 				} 
 				catch (Throwable e)
 				{
@@ -258,7 +263,7 @@ public class service_poll_for_updates extends Service
 	 * Removes the rejected order from the kitchen list, returns its item rows to items_unpaid,
 	 * records the comment as an order problem and persists everything. With no activity in front,
 	 * state is loaded from storage and the list is rebuilt here. Otherwise the rebuild is posted
-	 * to the UI thread, where the adapters read the list.
+	 * to the UI thread, where the adapters read the list, and the saves wait for it.
 	 */
 	private void reject_order(final data_item order) {
 		if (data_shared.activity_current == null) {
@@ -365,7 +370,7 @@ public class service_poll_for_updates extends Service
 		else
 		{
 			// update view
-			data_shared.activity_current.runOnUiThread(new Runnable() {
+			FutureTask<Void> rebuild = new FutureTask<Void>(new Runnable() {
 				@Override
 				public void run() 
 				{
@@ -429,7 +434,9 @@ public class service_poll_for_updates extends Service
 					} catch (Exception ex) {
 					}
 				}
-			});
+			}, null);
+			data_shared.activity_current.runOnUiThread(rebuild);
+			try { rebuild.get(); } catch (Exception ex) { }
 		}
 		
 		// refresh adapters

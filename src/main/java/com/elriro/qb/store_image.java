@@ -10,7 +10,9 @@ import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Keeps decoded bitmaps in memory by picid. Each picture is also stored on disk as
@@ -18,7 +20,8 @@ import java.util.HashMap;
  * file was saved for.
  */
 public class store_image {
-    private static HashMap<String,Bitmap> imagedict = null;
+    // Filled by the executor's threads while the UI thread reads it, so it is synchronized.
+    private static Map<String,Bitmap> imagedict = Collections.synchronizedMap(new HashMap<String,Bitmap>());
 
     /**
      * Recycles and drops the cached bitmap for this item. Does nothing when the cache was never
@@ -70,7 +73,7 @@ public class store_image {
                                 // forces a network download below.
                                 i.image_data = BitmapFactory.decodeFile(fpn);
                                 if(imagedict == null)
-                                    imagedict = new HashMap<>();
+                                    imagedict = Collections.synchronizedMap(new HashMap<String,Bitmap>());
                                 if (i.image_data != null) {
                                     imagedict.put(i.picid, i.image_data);
                                     i.image_data.prepareToDraw();
@@ -127,7 +130,9 @@ public class store_image {
                                     // task in the outer catch, so no further attempts are made.
                                     for (int j = 0; j < 5; j++) {
                                         URL url = new URL("https://menu-server.example/api/pictures/" + i.picid);
-                                        i.image_data = BitmapFactory.decodeStream(new BufferedInputStream(url.openConnection().getInputStream()));
+                                        try (BufferedInputStream in = new BufferedInputStream(url.openConnection().getInputStream())) {
+                                            i.image_data = BitmapFactory.decodeStream(in);
+                                        }
                                         if (i.image_data != null)
                                             break;
                                     }
@@ -150,7 +155,7 @@ public class store_image {
                                             }
                                         }
                                         if(imagedict == null)
-                                            imagedict = new HashMap<>();
+                                            imagedict = Collections.synchronizedMap(new HashMap<String,Bitmap>());
                                         imagedict.put(i.picid, i.image_data);
                                         i.image_data.prepareToDraw();
                                         if (t.getText().equals(i.t))
@@ -163,9 +168,9 @@ public class store_image {
                                         // Saved after display. Because the date file is written
                                         // last, a failed image write leaves no date file, and the
                                         // next load refetches.
-                                        FileOutputStream fos = data_shared.activity_current.openFileOutput(fn, Context.MODE_PRIVATE);
-                                        i.image_data.compress(Bitmap.CompressFormat.PNG, 85, fos);
-                                        fos.close();
+                                        try (FileOutputStream fos = data_shared.activity_current.openFileOutput(fn, Context.MODE_PRIVATE)) {
+                                            i.image_data.compress(Bitmap.CompressFormat.PNG, 85, fos);
+                                        }
                                         utils.save_text_to_file(fn_date, Long.toString(i.date_modified_image.getTime()));
                                     }
                                 }

@@ -3,8 +3,10 @@ package com.elriro.qb;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -25,7 +27,8 @@ public class store_menu {
         public dated_menu()
         {    }
     }
-    private static HashMap<String,dated_menu> menudict = null;
+    // Filled by the executor's threads while the caller's thread reads it, so it is synchronized.
+    private static Map<String,dated_menu> menudict = Collections.synchronizedMap(new HashMap<String,dated_menu>(11));
 
     /**
      * Fills place.menus in up to three stages. First the memory cache, synchronously, unless
@@ -85,7 +88,7 @@ public class store_menu {
                                         }
                                         place.menu_actual_time = disk_date;
                                         if (menudict == null) {
-                                            menudict = new HashMap<>(11);
+                                            menudict = Collections.synchronizedMap(new HashMap<String,dated_menu>(11));
                                         }
                                         if (place.menus != null) {
                                             dated_menu dm = new dated_menu();
@@ -121,7 +124,7 @@ public class store_menu {
                         }
                         if(txt != null && tmp_menu != null && tmp_menu.size()!=0) {
                             if (menudict == null) {
-                                menudict = new HashMap<>(11);
+                                menudict = Collections.synchronizedMap(new HashMap<String,dated_menu>(11));
                             }
                             dated_menu dm = new dated_menu();
                             dm.menus = tmp_menu;

@@ -43,7 +43,7 @@ public class store_place {
                     // it.
                     String unique = utils.getunique();
                     // Up to three tries, stopping at the first response that parses. txt keeps the
-                    // last response even if it didn't parse, so tmp_places can be null below.
+                    // last response even if it didn't parse, and tmp_places is then null.
                     for (int j = 0; j < 3; j++)
                     {
                         txt = utils.http_get_string("https://backend.example/api/places/",unique);
@@ -53,9 +53,9 @@ public class store_place {
                                 break;
                         }
                     }
-                    // Nothing from the web: the cached result stands and
+                    // Nothing usable from the web: the cached result stands and
                     // do_this_when_loaded_from_web is not called.
-                    if (txt == null) // failed to retrieve string
+                    if (txt == null || tmp_places == null) // failed to retrieve places
                         return;
 
                     // if string different from saved

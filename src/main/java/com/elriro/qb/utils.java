@@ -113,8 +113,9 @@ public class utils {
             conn.setRequestProperty("TRANSID",uuid);
             conn.setConnectTimeout(20000);
 
-            BufferedInputStream inputStream = new BufferedInputStream(conn.getInputStream());
-            return read_string_from_input_stream(inputStream);
+            try (BufferedInputStream inputStream = new BufferedInputStream(conn.getInputStream())) {
+                return read_string_from_input_stream(inputStream);
+            }
         }
         catch (Exception e) {
 
@@ -154,12 +155,9 @@ public class utils {
     public static final void serialize(String fn, Serializable obj, Context context)
     {
         if (obj != null) {
-            try {
-                FileOutputStream fileOut = context.openFileOutput(fn, Context.MODE_PRIVATE);
-                ObjectOutputStream out = new ObjectOutputStream(fileOut);
+            try (FileOutputStream fileOut = context.openFileOutput(fn, Context.MODE_PRIVATE);
+                 ObjectOutputStream out = new ObjectOutputStream(fileOut)) {
                 out.writeObject(obj);
-                out.close();
-                fileOut.close();
             } catch (Exception ex) {
                 /// if error - save an empty file
                 utils.save_text_to_file(fn, "", context);
@@ -186,13 +184,10 @@ public class utils {
     public static final Object deserialize(String fn, Context context)
     {
         Object obj = null;
-        try
+        try (FileInputStream fileIn = context.openFileInput(fn);
+             ObjectInputStream in = new ObjectInputStream(fileIn))
         {
-            FileInputStream fileIn = context.openFileInput(fn);
-            ObjectInputStream in = new ObjectInputStream(fileIn);
             obj = in.readObject();
-            in.close();
-            fileIn.close();
         }
         catch (Exception ex)
         {

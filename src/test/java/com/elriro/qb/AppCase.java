@@ -30,6 +30,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -116,6 +117,23 @@ public abstract class AppCase
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /** Keeps the app's three threads busy until the returned latch is counted down. */
+    protected static CountDownLatch holdThreads()
+    {
+        CountDownLatch hold = new CountDownLatch(1);
+        for (int k = 0; k < 3; k++)
+            data_shared.executorService.execute(() -> {
+                try
+                {
+                    hold.await();
+                }
+                catch (InterruptedException e)
+                {
+                }
+            });
+        return hold;
     }
 
     /** Waits until the app's threads have nothing left to do, then runs what they handed on. */

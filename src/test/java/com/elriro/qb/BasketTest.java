@@ -15,6 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,11 +121,16 @@ public class BasketTest extends AppCase
         mc.restart().start().resume();
         click(itemDialog(breakfast, 2).getButton(AlertDialog.BUTTON_POSITIVE));
         click(menu.findViewById(R.id.bbutton));
-        ListView again = (ListView) content(next(activity_basket.class)).findViewById(R.id.listView_kitchen);
+        ActivityController<activity_basket> bc = Robolectric.buildActivity(activity_basket.class, shadowOf(app).getNextStartedActivity()).setup();
+        ListView again = (ListView) content(bc.get()).findViewById(R.id.listView_kitchen);
         assertEquals(View.VISIBLE, BasketSectionFragment.pim.getVisibility());
         click(row(again, 0).findViewById(R.id.title));
         click(dialog_add_item_to_basket.alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertEquals(View.GONE, BasketSectionFragment.pim.getVisibility());
+
+        // Turned, the screen makes its pages again: the first is still the basket.
+        bc.recreate();
+        assertNotNull(content(bc.get()).findViewById(R.id.listView_kitchen));
     }
 
     /** The item dialog of the row at position of a menu page. */

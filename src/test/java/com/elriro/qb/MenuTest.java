@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.text.Spanned;
@@ -118,6 +119,16 @@ public class MenuTest extends AppCase
         settle();
         assertEquals(1, menu.pager2.getCurrentItem());
         assertFalse(MenuSectionFragment.is_refreshing);
+
+        // Only the pages shown keep their fragments and pull-down views, also after the pages are
+        // made again.
+        menu.pager2.getAdapter().notifyDataSetChanged();
+        settle();
+        int live = 0;
+        for (Fragment f : menu.getSupportFragmentManager().getFragments())
+            live += f == null ? 0 : 1;
+        assertEquals(2, live);
+        assertEquals(2, MenuSectionFragment.swipe_to_refresh_list.size());
     }
 
     @Test
@@ -239,17 +250,7 @@ public class MenuTest extends AppCase
 
         // Back in the menu, its menus come at once from memory, while the app's threads are held
         // back. Then a second item is added with "add to basket": the badge counts it and pulses.
-        CountDownLatch hold = new CountDownLatch(1);
-        for (int k = 0; k < 3; k++)
-            data_shared.executorService.execute(() -> {
-                try
-                {
-                    hold.await();
-                }
-                catch (InterruptedException e)
-                {
-                }
-            });
+        CountDownLatch hold = holdThreads();
         mc.restart().start().resume();
         assertEquals(2, data_shared.place_curr_chosen.menus.size());
         hold.countDown();

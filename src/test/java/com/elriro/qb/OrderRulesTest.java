@@ -126,6 +126,22 @@ public class OrderRulesTest extends AppCase
         assertEquals("t", orderAtServer(a).getString("Status"));
     }
 
+    /** With the app closed, each pass saves the polling counts, so an order reaches the cap. */
+    @Test
+    public void pollingCountsAddUpWhileTheAppIsClosed() throws Exception
+    {
+        startApp();
+        data_item order = section(placeOrderAtServer("1", "1001"), "1", "n");
+        order.polling_count = 500;
+        utils.serialize(constants.fn_items_in_kitchen, new ArrayList<>(Arrays.asList(order)), app);
+        placesControl.pause().stop().destroy();
+        data_shared.items_in_kitchen = null;
+
+        runPollService(new Intent(app, service_poll_for_updates.class));
+        data_shared.load_items_in_kitchen(app);
+        assertEquals(501, data_shared.items_in_kitchen.get(0).polling_count);
+    }
+
     /** A pass skips delivered, tipped and over-polled orders, and still polls the others. */
     @Test
     public void pollingSkipsDeliveredTippedAndOverPolledOrders() throws Exception

@@ -60,6 +60,9 @@ public class OrdersTest extends AppCase
         ListView basketList = (ListView) basket.findViewById(R.id.listView_kitchen);
         assertEquals("שקשוקה", text(row(basketList, 0), R.id.title));
         assertEquals(0, data_shared.items_in_kitchen.size());
+        // what is saved is the lists as the screen rebuilt them
+        assertEquals(0, ((List<?>) utils.deserialize(constants.fn_items_in_kitchen, app)).size());
+        assertEquals(1, ((List<?>) utils.deserialize(constants.fn_items_in_basket, app)).size());
 
         // nothing left to track: the next pass cancels the alarm
         pollByAlarm(app);

@@ -102,6 +102,23 @@ public class PaymentRulesTest extends AppCase
         idle();
         assertEquals("150.0", data_shared.total_price);
         assertNull(data_shared.mishloah_price);
+        click(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+
+        // A threshold of 0, or none, never makes shipping free, as the tab's message says.
+        for (String none : new String[] { "0", null })
+        {
+            shipment.freefromprice = none;
+            dialog_order_details.show(null, null, true);
+            idle();
+            click(dialog().findViewById(R.id.textView_top_mishloah));
+            assertEquals("170.0", data_shared.total_price);
+            click(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+            dialog_credit_details.show(null, true, null, null, false);
+            idle();
+            assertEquals("170.0", data_shared.total_price);
+            assertEquals("20.0", data_shared.mishloah_price);
+            click(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        }
     }
 
     @Test

@@ -44,9 +44,20 @@ public class PaymentTest extends AppCase
 
         AlertDialog card = dialog();
         assertEquals("אמצעי התשלום", shadowOf(card).getTitle().toString());
+        // Its cancel button goes back to the order details, as the back key does.
+        click(card.getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertFalse(card.isShowing());
+        assertTrue(details.isShowing());
+        click(details.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(card.isShowing());
         EditText number = (EditText) card.findViewById(R.id.pay_credit_editText_card_number);
         type(number, "4580");
         assertEquals("4580-", number.getText().toString());
+        // Erased as a soft keyboard does, with no key events: the dash stays gone.
+        number.getText().delete(4, 5);
+        assertEquals("4580", number.getText().toString());
+        number.getText().delete(3, 4);
+        type(number, "0");
         ImageView icon = (ImageView) card.findViewById(R.id.imageView_card_type_details);
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertEquals(R.drawable.card_visa, shadowOf(icon.getDrawable()).getCreatedFromResId());

@@ -8,6 +8,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -16,6 +17,8 @@ import android.widget.ListView;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.junit.Assert.assertEquals;
@@ -109,6 +113,38 @@ public class PlacesTest extends AppCase
         assertEquals("market://details?id=com.elriro.qb", update.getDataString());
     }
 
+    /**
+     * Job 1 without the phone state permission, which the app never asks for: the line number and
+     * device ids can't be read, yet the saved basket comes back and the places load.
+     */
+    @Test
+    public void startWithoutPhoneStatePermission()
+    {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        ArrayList<data_item> basket = new ArrayList<>();
+        basket.add(item(null, false, null));
+        utils.serialize(constants.fn_items_in_basket, basket, app);
+
+        activity_places places = startApp();
+        assertEquals("1", text(content(places), R.id.textView_basket_count));
+    }
+
+    /** Job 1: the basket opened before the places come; they still load and the device registers. */
+    @Test
+    public void placesLoadWhileAnotherScreenIsInFront()
+    {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<activity_places> pc = Robolectric.buildActivity(activity_places.class, launch).create();
+        CountDownLatch hold = holdThreads();
+        activity_places places = pc.start().resume().visible().get();
+        click(places.findViewById(R.id.bbutton));
+        next(activity_basket.class);
+        hold.countDown();
+
+        waitFor("the registration", () -> data_shared.initialized);
+        assertEquals(4, data_shared.places.size());
+    }
+
     /** Job 2: the search button, filtering, hiding the search, "myid". */
     @Test
     public void searchFiltersAndHides()
@@ -123,6 +159,10 @@ public class PlacesTest extends AppCase
 
         search.setText("נפוליטנית"); // in the harbour pizza's description only
         waitFor("the filter", () -> list.getAdapter().getCount() == 2);
+        assertEquals("פיצה הנמל", text(row(list, 0), R.id.title));
+        // The phone moves, so the places are sorted anew; the search still shows the pizza place.
+        fix(32.0972, 34.7741);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("פיצה הנמל", text(row(list, 0), R.id.title));
 
         click(places.findViewById(R.id.hide_search_button));
