@@ -464,11 +464,11 @@ public class dialog_add_item_to_basket {
 
                                 my_cool_generated_animation.animate_window(((AlertDialog) dialog).getWindow(), dy_pix);
 
-                                // hide() rather than dismiss() keeps alertDialog and ready as they
-                                // are.
+                                // Dismissed, not just hidden, so no window is left behind;
+                                // alertDialog and ready stay as they are.
                                 dialog_add_item_to_basket.handle_positive_add_to_basket(dialog, item, true);
 
-                                ((AlertDialog) dialog).hide();
+                                ((AlertDialog) dialog).dismiss();
                             }
                         });
                     }
@@ -500,7 +500,7 @@ public class dialog_add_item_to_basket {
                                 dialog_add_item_to_basket.handle_positive_add_to_basket(dialog, item, false);
 
                             }
-                            ((AlertDialog) dialog).hide();
+                            ((AlertDialog) dialog).dismiss();
 
                         }
                     });
