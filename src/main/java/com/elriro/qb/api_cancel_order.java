@@ -74,16 +74,7 @@ public class api_cancel_order {
 
                     if (activity_basket.kitchen_adapter != null) {
                         activity_basket.kitchen_adapter.filter();
-
-                        if (data_shared.activity_current != null) {
-                            data_shared.activity_current.runOnUiThread(new Runnable() {
-                                @Override
-                                public void run() {
-                                    activity_basket.kitchen_adapter.notifyDataSetChanged();
-
-                                }
-                            });
-                        }
+                        activity_basket.kitchen_adapter.notifyDataSetChanged();
                     }
                 }
             });
