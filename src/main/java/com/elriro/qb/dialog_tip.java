@@ -115,7 +115,7 @@ public class dialog_tip
 					tv_nis.setText(Integer.toString(nis));
 					// The percent shown is worked back from the rounded amount, so it can differ
 					// from progress. Example: progress 15, price 20 gives 3 + 1 = 4, shown as 20%.
-					tv_per.setText("("+Integer.toString((int)((double)nis/(double)price*100.0))+"%)");
+					tv_per.setText("("+Integer.toString((int)((double)nis/price*100.0))+"%)");
 				}
 			});
 			alertDialogBuilder.setTitle("אנא בחרו סכום");

@@ -7,31 +7,30 @@ import android.view.Window;
  * A holder for one static lookup. It keeps no fields, so calls never affect one another. The only
  * effects are on the Window passed in and on the debug log. Nothing is returned, so a caller
  * cannot tell whether a style was applied. wd is used only inside a matching branch: a null Window
- * throws NullPointerException for zz_pix -4003 through 999 and goes unnoticed for every other
- * value. zz_pix / 4 cannot overflow; Integer.MIN_VALUE / 4 is -536870912, which simply matches
+ * throws NullPointerException for dy_pix -4003 through 999 and goes unnoticed for every other
+ * value. dy_pix / 4 cannot overflow; Integer.MIN_VALUE / 4 is -536870912, which simply matches
  * nothing.
  */
 public class my_cool_generated_animation {public static final void animate_window(
-  Window wd, int zz_pix)
+  Window wd, int dy_pix)
 {
 
-// Picks the pre-generated animation style for zz_pix / 4; values outside -1000..249 leave the window unchanged.
-int eqn = (int) zz_pix / 4;
+// Picks the pre-generated animation style for dy_pix / 4; values outside -1000..249 leave the window unchanged.
+int eqn = dy_pix / 4;
 
 // The tests are mutually exclusive, so their order never changes which style is chosen, only how
 // many comparisons run. They go from -1000 upward: eqn = n matches on comparison n + 1001, so 0 is
 // reached on comparison 1001 and 249 on comparison 1250. Any eqn outside -1000..249 runs all 1250
-// comparisons. The (int) cast above applies to zz_pix, which is already an int, so the division is
-// integer division and the fraction is dropped.
+// comparisons. dy_pix is an int, so the division is integer division and the fraction is dropped.
 if ( eqn == -1000) {
 
-// This is the lower end of the table: zz_pix -4003..-4000 give eqn -1000. One step further down,
+// This is the lower end of the table: dy_pix -4003..-4000 give eqn -1000. One step further down,
 // -4004 divides exactly to -1001. That matches nothing, so the window keeps whatever animation
 // style it already had.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm1000);
 
 // The tag is the literal "translating to: " with its trailing colon and space. The message is the
-// bucket number, not zz_pix, so a logged -1000 stands for any of zz_pix -4003..-4000.
+// bucket number, not dy_pix, so a logged -1000 stands for any of dy_pix -4003..-4000.
 Log.d("translating to: ", Integer.toString(-1000) );
 
 }
@@ -40,7 +39,7 @@ else if ( eqn == -999) {
 
 // Style names write a negative bucket with the letter m in place of the minus sign, so eqn -999
 // uses ItemDetailsAnimationm999; buckets from 0 up use the bare number. Every R.style field named
-// here must exist as a style resource, or the class does not compile. This branch takes zz_pix
+// here must exist as a style resource, or the class does not compile. This branch takes dy_pix
 // -3999..-3996.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm999);
 
@@ -74,7 +73,7 @@ Log.d("translating to: ", Integer.toString(-996) );
 
 else if ( eqn == -995) {
 
-// Chosen for zz_pix -3983 through -3980, matched on comparison 6.
+// Chosen for dy_pix -3983 through -3980, matched on comparison 6.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm995);
 
 Log.d("translating to: ", Integer.toString(-995) );
@@ -115,7 +114,7 @@ Log.d("translating to: ", Integer.toString(-991) );
 
 else if ( eqn == -990) {
 
-// zz_pix -3963 to -3960 select this style on test 11; -3964 divides exactly to -991 and selects
+// dy_pix -3963 to -3960 select this style on test 11; -3964 divides exactly to -991 and selects
 // m991.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm990);
 
@@ -157,7 +156,7 @@ Log.d("translating to: ", Integer.toString(-986) );
 
 else if ( eqn == -985) {
 
-// Chosen for zz_pix -3943 through -3940, matched on comparison 16.
+// Chosen for dy_pix -3943 through -3940, matched on comparison 16.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm985);
 
 Log.d("translating to: ", Integer.toString(-985) );
@@ -198,7 +197,7 @@ Log.d("translating to: ", Integer.toString(-981) );
 
 else if ( eqn == -980) {
 
-// zz_pix -3923 to -3920 select this style on test 21; -3924 divides exactly to -981 and selects
+// dy_pix -3923 to -3920 select this style on test 21; -3924 divides exactly to -981 and selects
 // m981.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm980);
 
@@ -240,7 +239,7 @@ Log.d("translating to: ", Integer.toString(-976) );
 
 else if ( eqn == -975) {
 
-// Chosen for zz_pix -3903 through -3900, matched on comparison 26.
+// Chosen for dy_pix -3903 through -3900, matched on comparison 26.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm975);
 
 Log.d("translating to: ", Integer.toString(-975) );
@@ -281,7 +280,7 @@ Log.d("translating to: ", Integer.toString(-971) );
 
 else if ( eqn == -970) {
 
-// zz_pix -3883 to -3880 select this style on test 31; -3884 divides exactly to -971 and selects
+// dy_pix -3883 to -3880 select this style on test 31; -3884 divides exactly to -971 and selects
 // m971.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm970);
 
@@ -323,7 +322,7 @@ Log.d("translating to: ", Integer.toString(-966) );
 
 else if ( eqn == -965) {
 
-// Chosen for zz_pix -3863 through -3860, matched on comparison 36.
+// Chosen for dy_pix -3863 through -3860, matched on comparison 36.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm965);
 
 Log.d("translating to: ", Integer.toString(-965) );
@@ -364,7 +363,7 @@ Log.d("translating to: ", Integer.toString(-961) );
 
 else if ( eqn == -960) {
 
-// zz_pix -3843 to -3840 select this style on test 41; -3844 divides exactly to -961 and selects
+// dy_pix -3843 to -3840 select this style on test 41; -3844 divides exactly to -961 and selects
 // m961.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm960);
 
@@ -406,7 +405,7 @@ Log.d("translating to: ", Integer.toString(-956) );
 
 else if ( eqn == -955) {
 
-// Chosen for zz_pix -3823 through -3820, matched on comparison 46.
+// Chosen for dy_pix -3823 through -3820, matched on comparison 46.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm955);
 
 Log.d("translating to: ", Integer.toString(-955) );
@@ -447,7 +446,7 @@ Log.d("translating to: ", Integer.toString(-951) );
 
 else if ( eqn == -950) {
 
-// zz_pix -3803 to -3800 select this style on test 51; -3804 divides exactly to -951 and selects
+// dy_pix -3803 to -3800 select this style on test 51; -3804 divides exactly to -951 and selects
 // m951.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm950);
 
@@ -489,7 +488,7 @@ Log.d("translating to: ", Integer.toString(-946) );
 
 else if ( eqn == -945) {
 
-// Chosen for zz_pix -3783 through -3780, matched on comparison 56.
+// Chosen for dy_pix -3783 through -3780, matched on comparison 56.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm945);
 
 Log.d("translating to: ", Integer.toString(-945) );
@@ -530,7 +529,7 @@ Log.d("translating to: ", Integer.toString(-941) );
 
 else if ( eqn == -940) {
 
-// zz_pix -3763 to -3760 select this style on test 61; -3764 divides exactly to -941 and selects
+// dy_pix -3763 to -3760 select this style on test 61; -3764 divides exactly to -941 and selects
 // m941.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm940);
 
@@ -572,7 +571,7 @@ Log.d("translating to: ", Integer.toString(-936) );
 
 else if ( eqn == -935) {
 
-// Chosen for zz_pix -3743 through -3740, matched on comparison 66.
+// Chosen for dy_pix -3743 through -3740, matched on comparison 66.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm935);
 
 Log.d("translating to: ", Integer.toString(-935) );
@@ -613,7 +612,7 @@ Log.d("translating to: ", Integer.toString(-931) );
 
 else if ( eqn == -930) {
 
-// zz_pix -3723 to -3720 select this style on test 71; -3724 divides exactly to -931 and selects
+// dy_pix -3723 to -3720 select this style on test 71; -3724 divides exactly to -931 and selects
 // m931.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm930);
 
@@ -655,7 +654,7 @@ Log.d("translating to: ", Integer.toString(-926) );
 
 else if ( eqn == -925) {
 
-// Chosen for zz_pix -3703 through -3700, matched on comparison 76.
+// Chosen for dy_pix -3703 through -3700, matched on comparison 76.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm925);
 
 Log.d("translating to: ", Integer.toString(-925) );
@@ -696,7 +695,7 @@ Log.d("translating to: ", Integer.toString(-921) );
 
 else if ( eqn == -920) {
 
-// zz_pix -3683 to -3680 select this style on test 81; -3684 divides exactly to -921 and selects
+// dy_pix -3683 to -3680 select this style on test 81; -3684 divides exactly to -921 and selects
 // m921.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm920);
 
@@ -738,7 +737,7 @@ Log.d("translating to: ", Integer.toString(-916) );
 
 else if ( eqn == -915) {
 
-// Chosen for zz_pix -3663 through -3660, matched on comparison 86.
+// Chosen for dy_pix -3663 through -3660, matched on comparison 86.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm915);
 
 Log.d("translating to: ", Integer.toString(-915) );
@@ -779,7 +778,7 @@ Log.d("translating to: ", Integer.toString(-911) );
 
 else if ( eqn == -910) {
 
-// zz_pix -3643 to -3640 select this style on test 91; -3644 divides exactly to -911 and selects
+// dy_pix -3643 to -3640 select this style on test 91; -3644 divides exactly to -911 and selects
 // m911.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm910);
 
@@ -821,7 +820,7 @@ Log.d("translating to: ", Integer.toString(-906) );
 
 else if ( eqn == -905) {
 
-// Chosen for zz_pix -3623 through -3620, matched on comparison 96.
+// Chosen for dy_pix -3623 through -3620, matched on comparison 96.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm905);
 
 Log.d("translating to: ", Integer.toString(-905) );
@@ -862,11 +861,11 @@ Log.d("translating to: ", Integer.toString(-901) );
 
 else if ( eqn == -900) {
 
-// zz_pix -3603 to -3600 select this style on test 101; -3604 divides exactly to -901 and selects
+// dy_pix -3603 to -3600 select this style on test 101; -3604 divides exactly to -901 and selects
 // m901.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm900);
 
-// Logs -900 for any of zz_pix -3603..-3600; the exact input is not in the message.
+// Logs -900 for any of dy_pix -3603..-3600; the exact input is not in the message.
 Log.d("translating to: ", Integer.toString(-900) );
 
 }
@@ -905,7 +904,7 @@ Log.d("translating to: ", Integer.toString(-896) );
 
 else if ( eqn == -895) {
 
-// Chosen for zz_pix -3583 through -3580, matched on comparison 106.
+// Chosen for dy_pix -3583 through -3580, matched on comparison 106.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm895);
 
 Log.d("translating to: ", Integer.toString(-895) );
@@ -946,7 +945,7 @@ Log.d("translating to: ", Integer.toString(-891) );
 
 else if ( eqn == -890) {
 
-// zz_pix -3563 to -3560 select this style on test 111; -3564 divides exactly to -891 and selects
+// dy_pix -3563 to -3560 select this style on test 111; -3564 divides exactly to -891 and selects
 // m891.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm890);
 
@@ -988,7 +987,7 @@ Log.d("translating to: ", Integer.toString(-886) );
 
 else if ( eqn == -885) {
 
-// Chosen for zz_pix -3543 through -3540, matched on comparison 116.
+// Chosen for dy_pix -3543 through -3540, matched on comparison 116.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm885);
 
 Log.d("translating to: ", Integer.toString(-885) );
@@ -1029,7 +1028,7 @@ Log.d("translating to: ", Integer.toString(-881) );
 
 else if ( eqn == -880) {
 
-// zz_pix -3523 to -3520 select this style on test 121; -3524 divides exactly to -881 and selects
+// dy_pix -3523 to -3520 select this style on test 121; -3524 divides exactly to -881 and selects
 // m881.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm880);
 
@@ -1071,7 +1070,7 @@ Log.d("translating to: ", Integer.toString(-876) );
 
 else if ( eqn == -875) {
 
-// Chosen for zz_pix -3503 through -3500, matched on comparison 126.
+// Chosen for dy_pix -3503 through -3500, matched on comparison 126.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm875);
 
 Log.d("translating to: ", Integer.toString(-875) );
@@ -1112,7 +1111,7 @@ Log.d("translating to: ", Integer.toString(-871) );
 
 else if ( eqn == -870) {
 
-// zz_pix -3483 to -3480 select this style on test 131; -3484 divides exactly to -871 and selects
+// dy_pix -3483 to -3480 select this style on test 131; -3484 divides exactly to -871 and selects
 // m871.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm870);
 
@@ -1154,7 +1153,7 @@ Log.d("translating to: ", Integer.toString(-866) );
 
 else if ( eqn == -865) {
 
-// Chosen for zz_pix -3463 through -3460, matched on comparison 136.
+// Chosen for dy_pix -3463 through -3460, matched on comparison 136.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm865);
 
 Log.d("translating to: ", Integer.toString(-865) );
@@ -1195,7 +1194,7 @@ Log.d("translating to: ", Integer.toString(-861) );
 
 else if ( eqn == -860) {
 
-// zz_pix -3443 to -3440 select this style on test 141; -3444 divides exactly to -861 and selects
+// dy_pix -3443 to -3440 select this style on test 141; -3444 divides exactly to -861 and selects
 // m861.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm860);
 
@@ -1237,7 +1236,7 @@ Log.d("translating to: ", Integer.toString(-856) );
 
 else if ( eqn == -855) {
 
-// Chosen for zz_pix -3423 through -3420, matched on comparison 146.
+// Chosen for dy_pix -3423 through -3420, matched on comparison 146.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm855);
 
 Log.d("translating to: ", Integer.toString(-855) );
@@ -1278,7 +1277,7 @@ Log.d("translating to: ", Integer.toString(-851) );
 
 else if ( eqn == -850) {
 
-// zz_pix -3403 to -3400 select this style on test 151; -3404 divides exactly to -851 and selects
+// dy_pix -3403 to -3400 select this style on test 151; -3404 divides exactly to -851 and selects
 // m851.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm850);
 
@@ -1320,7 +1319,7 @@ Log.d("translating to: ", Integer.toString(-846) );
 
 else if ( eqn == -845) {
 
-// Chosen for zz_pix -3383 through -3380, matched on comparison 156.
+// Chosen for dy_pix -3383 through -3380, matched on comparison 156.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm845);
 
 Log.d("translating to: ", Integer.toString(-845) );
@@ -1361,7 +1360,7 @@ Log.d("translating to: ", Integer.toString(-841) );
 
 else if ( eqn == -840) {
 
-// zz_pix -3363 to -3360 select this style on test 161; -3364 divides exactly to -841 and selects
+// dy_pix -3363 to -3360 select this style on test 161; -3364 divides exactly to -841 and selects
 // m841.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm840);
 
@@ -1403,7 +1402,7 @@ Log.d("translating to: ", Integer.toString(-836) );
 
 else if ( eqn == -835) {
 
-// Chosen for zz_pix -3343 through -3340, matched on comparison 166.
+// Chosen for dy_pix -3343 through -3340, matched on comparison 166.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm835);
 
 Log.d("translating to: ", Integer.toString(-835) );
@@ -1444,7 +1443,7 @@ Log.d("translating to: ", Integer.toString(-831) );
 
 else if ( eqn == -830) {
 
-// zz_pix -3323 to -3320 select this style on test 171; -3324 divides exactly to -831 and selects
+// dy_pix -3323 to -3320 select this style on test 171; -3324 divides exactly to -831 and selects
 // m831.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm830);
 
@@ -1486,7 +1485,7 @@ Log.d("translating to: ", Integer.toString(-826) );
 
 else if ( eqn == -825) {
 
-// Chosen for zz_pix -3303 through -3300, matched on comparison 176.
+// Chosen for dy_pix -3303 through -3300, matched on comparison 176.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm825);
 
 Log.d("translating to: ", Integer.toString(-825) );
@@ -1527,7 +1526,7 @@ Log.d("translating to: ", Integer.toString(-821) );
 
 else if ( eqn == -820) {
 
-// zz_pix -3283 to -3280 select this style on test 181; -3284 divides exactly to -821 and selects
+// dy_pix -3283 to -3280 select this style on test 181; -3284 divides exactly to -821 and selects
 // m821.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm820);
 
@@ -1569,7 +1568,7 @@ Log.d("translating to: ", Integer.toString(-816) );
 
 else if ( eqn == -815) {
 
-// Chosen for zz_pix -3263 through -3260, matched on comparison 186.
+// Chosen for dy_pix -3263 through -3260, matched on comparison 186.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm815);
 
 Log.d("translating to: ", Integer.toString(-815) );
@@ -1610,7 +1609,7 @@ Log.d("translating to: ", Integer.toString(-811) );
 
 else if ( eqn == -810) {
 
-// zz_pix -3243 to -3240 select this style on test 191; -3244 divides exactly to -811 and selects
+// dy_pix -3243 to -3240 select this style on test 191; -3244 divides exactly to -811 and selects
 // m811.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm810);
 
@@ -1652,7 +1651,7 @@ Log.d("translating to: ", Integer.toString(-806) );
 
 else if ( eqn == -805) {
 
-// Chosen for zz_pix -3223 through -3220, matched on comparison 196.
+// Chosen for dy_pix -3223 through -3220, matched on comparison 196.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm805);
 
 Log.d("translating to: ", Integer.toString(-805) );
@@ -1693,11 +1692,11 @@ Log.d("translating to: ", Integer.toString(-801) );
 
 else if ( eqn == -800) {
 
-// zz_pix -3203 to -3200 select this style on test 201; -3204 divides exactly to -801 and selects
+// dy_pix -3203 to -3200 select this style on test 201; -3204 divides exactly to -801 and selects
 // m801.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm800);
 
-// Logs -800, which stands for zz_pix -3203..-3200, four possible inputs.
+// Logs -800, which stands for dy_pix -3203..-3200, four possible inputs.
 Log.d("translating to: ", Integer.toString(-800) );
 
 }
@@ -1736,7 +1735,7 @@ Log.d("translating to: ", Integer.toString(-796) );
 
 else if ( eqn == -795) {
 
-// Chosen for zz_pix -3183 through -3180, matched on comparison 206.
+// Chosen for dy_pix -3183 through -3180, matched on comparison 206.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm795);
 
 Log.d("translating to: ", Integer.toString(-795) );
@@ -1777,7 +1776,7 @@ Log.d("translating to: ", Integer.toString(-791) );
 
 else if ( eqn == -790) {
 
-// zz_pix -3163 to -3160 select this style on test 211; -3164 divides exactly to -791 and selects
+// dy_pix -3163 to -3160 select this style on test 211; -3164 divides exactly to -791 and selects
 // m791.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm790);
 
@@ -1819,7 +1818,7 @@ Log.d("translating to: ", Integer.toString(-786) );
 
 else if ( eqn == -785) {
 
-// Chosen for zz_pix -3143 through -3140, matched on comparison 216.
+// Chosen for dy_pix -3143 through -3140, matched on comparison 216.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm785);
 
 Log.d("translating to: ", Integer.toString(-785) );
@@ -1860,7 +1859,7 @@ Log.d("translating to: ", Integer.toString(-781) );
 
 else if ( eqn == -780) {
 
-// zz_pix -3123 to -3120 select this style on test 221; -3124 divides exactly to -781 and selects
+// dy_pix -3123 to -3120 select this style on test 221; -3124 divides exactly to -781 and selects
 // m781.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm780);
 
@@ -1902,7 +1901,7 @@ Log.d("translating to: ", Integer.toString(-776) );
 
 else if ( eqn == -775) {
 
-// Chosen for zz_pix -3103 through -3100, matched on comparison 226.
+// Chosen for dy_pix -3103 through -3100, matched on comparison 226.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm775);
 
 Log.d("translating to: ", Integer.toString(-775) );
@@ -1943,7 +1942,7 @@ Log.d("translating to: ", Integer.toString(-771) );
 
 else if ( eqn == -770) {
 
-// zz_pix -3083 to -3080 select this style on test 231; -3084 divides exactly to -771 and selects
+// dy_pix -3083 to -3080 select this style on test 231; -3084 divides exactly to -771 and selects
 // m771.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm770);
 
@@ -1985,7 +1984,7 @@ Log.d("translating to: ", Integer.toString(-766) );
 
 else if ( eqn == -765) {
 
-// Chosen for zz_pix -3063 through -3060, matched on comparison 236.
+// Chosen for dy_pix -3063 through -3060, matched on comparison 236.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm765);
 
 Log.d("translating to: ", Integer.toString(-765) );
@@ -2026,7 +2025,7 @@ Log.d("translating to: ", Integer.toString(-761) );
 
 else if ( eqn == -760) {
 
-// zz_pix -3043 to -3040 select this style on test 241; -3044 divides exactly to -761 and selects
+// dy_pix -3043 to -3040 select this style on test 241; -3044 divides exactly to -761 and selects
 // m761.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm760);
 
@@ -2068,7 +2067,7 @@ Log.d("translating to: ", Integer.toString(-756) );
 
 else if ( eqn == -755) {
 
-// Chosen for zz_pix -3023 through -3020, matched on comparison 246.
+// Chosen for dy_pix -3023 through -3020, matched on comparison 246.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm755);
 
 Log.d("translating to: ", Integer.toString(-755) );
@@ -2109,7 +2108,7 @@ Log.d("translating to: ", Integer.toString(-751) );
 
 else if ( eqn == -750) {
 
-// zz_pix -3003 to -3000 select this style on test 251; -3004 divides exactly to -751 and selects
+// dy_pix -3003 to -3000 select this style on test 251; -3004 divides exactly to -751 and selects
 // m751.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm750);
 
@@ -2151,7 +2150,7 @@ Log.d("translating to: ", Integer.toString(-746) );
 
 else if ( eqn == -745) {
 
-// Chosen for zz_pix -2983 through -2980, matched on comparison 256.
+// Chosen for dy_pix -2983 through -2980, matched on comparison 256.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm745);
 
 Log.d("translating to: ", Integer.toString(-745) );
@@ -2192,7 +2191,7 @@ Log.d("translating to: ", Integer.toString(-741) );
 
 else if ( eqn == -740) {
 
-// zz_pix -2963 to -2960 select this style on test 261; -2964 divides exactly to -741 and selects
+// dy_pix -2963 to -2960 select this style on test 261; -2964 divides exactly to -741 and selects
 // m741.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm740);
 
@@ -2234,7 +2233,7 @@ Log.d("translating to: ", Integer.toString(-736) );
 
 else if ( eqn == -735) {
 
-// Chosen for zz_pix -2943 through -2940, matched on comparison 266.
+// Chosen for dy_pix -2943 through -2940, matched on comparison 266.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm735);
 
 Log.d("translating to: ", Integer.toString(-735) );
@@ -2275,7 +2274,7 @@ Log.d("translating to: ", Integer.toString(-731) );
 
 else if ( eqn == -730) {
 
-// zz_pix -2923 to -2920 select this style on test 271; -2924 divides exactly to -731 and selects
+// dy_pix -2923 to -2920 select this style on test 271; -2924 divides exactly to -731 and selects
 // m731.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm730);
 
@@ -2317,7 +2316,7 @@ Log.d("translating to: ", Integer.toString(-726) );
 
 else if ( eqn == -725) {
 
-// Chosen for zz_pix -2903 through -2900, matched on comparison 276.
+// Chosen for dy_pix -2903 through -2900, matched on comparison 276.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm725);
 
 Log.d("translating to: ", Integer.toString(-725) );
@@ -2358,7 +2357,7 @@ Log.d("translating to: ", Integer.toString(-721) );
 
 else if ( eqn == -720) {
 
-// zz_pix -2883 to -2880 select this style on test 281; -2884 divides exactly to -721 and selects
+// dy_pix -2883 to -2880 select this style on test 281; -2884 divides exactly to -721 and selects
 // m721.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm720);
 
@@ -2400,7 +2399,7 @@ Log.d("translating to: ", Integer.toString(-716) );
 
 else if ( eqn == -715) {
 
-// Chosen for zz_pix -2863 through -2860, matched on comparison 286.
+// Chosen for dy_pix -2863 through -2860, matched on comparison 286.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm715);
 
 Log.d("translating to: ", Integer.toString(-715) );
@@ -2441,7 +2440,7 @@ Log.d("translating to: ", Integer.toString(-711) );
 
 else if ( eqn == -710) {
 
-// zz_pix -2843 to -2840 select this style on test 291; -2844 divides exactly to -711 and selects
+// dy_pix -2843 to -2840 select this style on test 291; -2844 divides exactly to -711 and selects
 // m711.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm710);
 
@@ -2483,7 +2482,7 @@ Log.d("translating to: ", Integer.toString(-706) );
 
 else if ( eqn == -705) {
 
-// Chosen for zz_pix -2823 through -2820, matched on comparison 296.
+// Chosen for dy_pix -2823 through -2820, matched on comparison 296.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm705);
 
 Log.d("translating to: ", Integer.toString(-705) );
@@ -2524,11 +2523,11 @@ Log.d("translating to: ", Integer.toString(-701) );
 
 else if ( eqn == -700) {
 
-// zz_pix -2803 to -2800 select this style on test 301; -2804 divides exactly to -701 and selects
+// dy_pix -2803 to -2800 select this style on test 301; -2804 divides exactly to -701 and selects
 // m701.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm700);
 
-// Logs -700 for zz_pix -2803..-2800; an input of -2804 would log -701 instead.
+// Logs -700 for dy_pix -2803..-2800; an input of -2804 would log -701 instead.
 Log.d("translating to: ", Integer.toString(-700) );
 
 }
@@ -2567,7 +2566,7 @@ Log.d("translating to: ", Integer.toString(-696) );
 
 else if ( eqn == -695) {
 
-// Chosen for zz_pix -2783 through -2780, matched on comparison 306.
+// Chosen for dy_pix -2783 through -2780, matched on comparison 306.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm695);
 
 Log.d("translating to: ", Integer.toString(-695) );
@@ -2608,7 +2607,7 @@ Log.d("translating to: ", Integer.toString(-691) );
 
 else if ( eqn == -690) {
 
-// zz_pix -2763 to -2760 select this style on test 311; -2764 divides exactly to -691 and selects
+// dy_pix -2763 to -2760 select this style on test 311; -2764 divides exactly to -691 and selects
 // m691.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm690);
 
@@ -2650,7 +2649,7 @@ Log.d("translating to: ", Integer.toString(-686) );
 
 else if ( eqn == -685) {
 
-// Chosen for zz_pix -2743 through -2740, matched on comparison 316.
+// Chosen for dy_pix -2743 through -2740, matched on comparison 316.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm685);
 
 Log.d("translating to: ", Integer.toString(-685) );
@@ -2691,7 +2690,7 @@ Log.d("translating to: ", Integer.toString(-681) );
 
 else if ( eqn == -680) {
 
-// zz_pix -2723 to -2720 select this style on test 321; -2724 divides exactly to -681 and selects
+// dy_pix -2723 to -2720 select this style on test 321; -2724 divides exactly to -681 and selects
 // m681.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm680);
 
@@ -2733,7 +2732,7 @@ Log.d("translating to: ", Integer.toString(-676) );
 
 else if ( eqn == -675) {
 
-// Chosen for zz_pix -2703 through -2700, matched on comparison 326.
+// Chosen for dy_pix -2703 through -2700, matched on comparison 326.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm675);
 
 Log.d("translating to: ", Integer.toString(-675) );
@@ -2774,7 +2773,7 @@ Log.d("translating to: ", Integer.toString(-671) );
 
 else if ( eqn == -670) {
 
-// zz_pix -2683 to -2680 select this style on test 331; -2684 divides exactly to -671 and selects
+// dy_pix -2683 to -2680 select this style on test 331; -2684 divides exactly to -671 and selects
 // m671.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm670);
 
@@ -2816,7 +2815,7 @@ Log.d("translating to: ", Integer.toString(-666) );
 
 else if ( eqn == -665) {
 
-// Chosen for zz_pix -2663 through -2660, matched on comparison 336.
+// Chosen for dy_pix -2663 through -2660, matched on comparison 336.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm665);
 
 Log.d("translating to: ", Integer.toString(-665) );
@@ -2857,7 +2856,7 @@ Log.d("translating to: ", Integer.toString(-661) );
 
 else if ( eqn == -660) {
 
-// zz_pix -2643 to -2640 select this style on test 341; -2644 divides exactly to -661 and selects
+// dy_pix -2643 to -2640 select this style on test 341; -2644 divides exactly to -661 and selects
 // m661.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm660);
 
@@ -2899,7 +2898,7 @@ Log.d("translating to: ", Integer.toString(-656) );
 
 else if ( eqn == -655) {
 
-// Chosen for zz_pix -2623 through -2620, matched on comparison 346.
+// Chosen for dy_pix -2623 through -2620, matched on comparison 346.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm655);
 
 Log.d("translating to: ", Integer.toString(-655) );
@@ -2940,7 +2939,7 @@ Log.d("translating to: ", Integer.toString(-651) );
 
 else if ( eqn == -650) {
 
-// zz_pix -2603 to -2600 select this style on test 351; -2604 divides exactly to -651 and selects
+// dy_pix -2603 to -2600 select this style on test 351; -2604 divides exactly to -651 and selects
 // m651.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm650);
 
@@ -2982,7 +2981,7 @@ Log.d("translating to: ", Integer.toString(-646) );
 
 else if ( eqn == -645) {
 
-// Chosen for zz_pix -2583 through -2580, matched on comparison 356.
+// Chosen for dy_pix -2583 through -2580, matched on comparison 356.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm645);
 
 Log.d("translating to: ", Integer.toString(-645) );
@@ -3023,7 +3022,7 @@ Log.d("translating to: ", Integer.toString(-641) );
 
 else if ( eqn == -640) {
 
-// zz_pix -2563 to -2560 select this style on test 361; -2564 divides exactly to -641 and selects
+// dy_pix -2563 to -2560 select this style on test 361; -2564 divides exactly to -641 and selects
 // m641.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm640);
 
@@ -3065,7 +3064,7 @@ Log.d("translating to: ", Integer.toString(-636) );
 
 else if ( eqn == -635) {
 
-// Chosen for zz_pix -2543 through -2540, matched on comparison 366.
+// Chosen for dy_pix -2543 through -2540, matched on comparison 366.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm635);
 
 Log.d("translating to: ", Integer.toString(-635) );
@@ -3106,7 +3105,7 @@ Log.d("translating to: ", Integer.toString(-631) );
 
 else if ( eqn == -630) {
 
-// zz_pix -2523 to -2520 select this style on test 371; -2524 divides exactly to -631 and selects
+// dy_pix -2523 to -2520 select this style on test 371; -2524 divides exactly to -631 and selects
 // m631.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm630);
 
@@ -3148,7 +3147,7 @@ Log.d("translating to: ", Integer.toString(-626) );
 
 else if ( eqn == -625) {
 
-// Chosen for zz_pix -2503 through -2500, matched on comparison 376.
+// Chosen for dy_pix -2503 through -2500, matched on comparison 376.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm625);
 
 Log.d("translating to: ", Integer.toString(-625) );
@@ -3189,7 +3188,7 @@ Log.d("translating to: ", Integer.toString(-621) );
 
 else if ( eqn == -620) {
 
-// zz_pix -2483 to -2480 select this style on test 381; -2484 divides exactly to -621 and selects
+// dy_pix -2483 to -2480 select this style on test 381; -2484 divides exactly to -621 and selects
 // m621.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm620);
 
@@ -3231,7 +3230,7 @@ Log.d("translating to: ", Integer.toString(-616) );
 
 else if ( eqn == -615) {
 
-// Chosen for zz_pix -2463 through -2460, matched on comparison 386.
+// Chosen for dy_pix -2463 through -2460, matched on comparison 386.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm615);
 
 Log.d("translating to: ", Integer.toString(-615) );
@@ -3272,7 +3271,7 @@ Log.d("translating to: ", Integer.toString(-611) );
 
 else if ( eqn == -610) {
 
-// zz_pix -2443 to -2440 select this style on test 391; -2444 divides exactly to -611 and selects
+// dy_pix -2443 to -2440 select this style on test 391; -2444 divides exactly to -611 and selects
 // m611.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm610);
 
@@ -3314,7 +3313,7 @@ Log.d("translating to: ", Integer.toString(-606) );
 
 else if ( eqn == -605) {
 
-// Chosen for zz_pix -2423 through -2420, matched on comparison 396.
+// Chosen for dy_pix -2423 through -2420, matched on comparison 396.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm605);
 
 Log.d("translating to: ", Integer.toString(-605) );
@@ -3355,11 +3354,11 @@ Log.d("translating to: ", Integer.toString(-601) );
 
 else if ( eqn == -600) {
 
-// zz_pix -2403 to -2400 select this style on test 401; -2404 divides exactly to -601 and selects
+// dy_pix -2403 to -2400 select this style on test 401; -2404 divides exactly to -601 and selects
 // m601.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm600);
 
-// Logs -600 for any of zz_pix -2403..-2400, with the exact input not recorded.
+// Logs -600 for any of dy_pix -2403..-2400, with the exact input not recorded.
 Log.d("translating to: ", Integer.toString(-600) );
 
 }
@@ -3398,7 +3397,7 @@ Log.d("translating to: ", Integer.toString(-596) );
 
 else if ( eqn == -595) {
 
-// Chosen for zz_pix -2383 through -2380, matched on comparison 406.
+// Chosen for dy_pix -2383 through -2380, matched on comparison 406.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm595);
 
 Log.d("translating to: ", Integer.toString(-595) );
@@ -3439,7 +3438,7 @@ Log.d("translating to: ", Integer.toString(-591) );
 
 else if ( eqn == -590) {
 
-// zz_pix -2363 to -2360 select this style on test 411; -2364 divides exactly to -591 and selects
+// dy_pix -2363 to -2360 select this style on test 411; -2364 divides exactly to -591 and selects
 // m591.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm590);
 
@@ -3481,7 +3480,7 @@ Log.d("translating to: ", Integer.toString(-586) );
 
 else if ( eqn == -585) {
 
-// Chosen for zz_pix -2343 through -2340, matched on comparison 416.
+// Chosen for dy_pix -2343 through -2340, matched on comparison 416.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm585);
 
 Log.d("translating to: ", Integer.toString(-585) );
@@ -3522,7 +3521,7 @@ Log.d("translating to: ", Integer.toString(-581) );
 
 else if ( eqn == -580) {
 
-// zz_pix -2323 to -2320 select this style on test 421; -2324 divides exactly to -581 and selects
+// dy_pix -2323 to -2320 select this style on test 421; -2324 divides exactly to -581 and selects
 // m581.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm580);
 
@@ -3564,7 +3563,7 @@ Log.d("translating to: ", Integer.toString(-576) );
 
 else if ( eqn == -575) {
 
-// Chosen for zz_pix -2303 through -2300, matched on comparison 426.
+// Chosen for dy_pix -2303 through -2300, matched on comparison 426.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm575);
 
 Log.d("translating to: ", Integer.toString(-575) );
@@ -3605,7 +3604,7 @@ Log.d("translating to: ", Integer.toString(-571) );
 
 else if ( eqn == -570) {
 
-// zz_pix -2283 to -2280 select this style on test 431; -2284 divides exactly to -571 and selects
+// dy_pix -2283 to -2280 select this style on test 431; -2284 divides exactly to -571 and selects
 // m571.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm570);
 
@@ -3647,7 +3646,7 @@ Log.d("translating to: ", Integer.toString(-566) );
 
 else if ( eqn == -565) {
 
-// Chosen for zz_pix -2263 through -2260, matched on comparison 436.
+// Chosen for dy_pix -2263 through -2260, matched on comparison 436.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm565);
 
 Log.d("translating to: ", Integer.toString(-565) );
@@ -3688,7 +3687,7 @@ Log.d("translating to: ", Integer.toString(-561) );
 
 else if ( eqn == -560) {
 
-// zz_pix -2243 to -2240 select this style on test 441; -2244 divides exactly to -561 and selects
+// dy_pix -2243 to -2240 select this style on test 441; -2244 divides exactly to -561 and selects
 // m561.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm560);
 
@@ -3730,7 +3729,7 @@ Log.d("translating to: ", Integer.toString(-556) );
 
 else if ( eqn == -555) {
 
-// Chosen for zz_pix -2223 through -2220, matched on comparison 446.
+// Chosen for dy_pix -2223 through -2220, matched on comparison 446.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm555);
 
 Log.d("translating to: ", Integer.toString(-555) );
@@ -3771,7 +3770,7 @@ Log.d("translating to: ", Integer.toString(-551) );
 
 else if ( eqn == -550) {
 
-// zz_pix -2203 to -2200 select this style on test 451; -2204 divides exactly to -551 and selects
+// dy_pix -2203 to -2200 select this style on test 451; -2204 divides exactly to -551 and selects
 // m551.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm550);
 
@@ -3813,7 +3812,7 @@ Log.d("translating to: ", Integer.toString(-546) );
 
 else if ( eqn == -545) {
 
-// Chosen for zz_pix -2183 through -2180, matched on comparison 456.
+// Chosen for dy_pix -2183 through -2180, matched on comparison 456.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm545);
 
 Log.d("translating to: ", Integer.toString(-545) );
@@ -3854,7 +3853,7 @@ Log.d("translating to: ", Integer.toString(-541) );
 
 else if ( eqn == -540) {
 
-// zz_pix -2163 to -2160 select this style on test 461; -2164 divides exactly to -541 and selects
+// dy_pix -2163 to -2160 select this style on test 461; -2164 divides exactly to -541 and selects
 // m541.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm540);
 
@@ -3896,7 +3895,7 @@ Log.d("translating to: ", Integer.toString(-536) );
 
 else if ( eqn == -535) {
 
-// Chosen for zz_pix -2143 through -2140, matched on comparison 466.
+// Chosen for dy_pix -2143 through -2140, matched on comparison 466.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm535);
 
 Log.d("translating to: ", Integer.toString(-535) );
@@ -3937,7 +3936,7 @@ Log.d("translating to: ", Integer.toString(-531) );
 
 else if ( eqn == -530) {
 
-// zz_pix -2123 to -2120 select this style on test 471; -2124 divides exactly to -531 and selects
+// dy_pix -2123 to -2120 select this style on test 471; -2124 divides exactly to -531 and selects
 // m531.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm530);
 
@@ -3979,7 +3978,7 @@ Log.d("translating to: ", Integer.toString(-526) );
 
 else if ( eqn == -525) {
 
-// Chosen for zz_pix -2103 through -2100, matched on comparison 476.
+// Chosen for dy_pix -2103 through -2100, matched on comparison 476.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm525);
 
 Log.d("translating to: ", Integer.toString(-525) );
@@ -4020,7 +4019,7 @@ Log.d("translating to: ", Integer.toString(-521) );
 
 else if ( eqn == -520) {
 
-// zz_pix -2083 to -2080 select this style on test 481; -2084 divides exactly to -521 and selects
+// dy_pix -2083 to -2080 select this style on test 481; -2084 divides exactly to -521 and selects
 // m521.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm520);
 
@@ -4062,7 +4061,7 @@ Log.d("translating to: ", Integer.toString(-516) );
 
 else if ( eqn == -515) {
 
-// Chosen for zz_pix -2063 through -2060, matched on comparison 486.
+// Chosen for dy_pix -2063 through -2060, matched on comparison 486.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm515);
 
 Log.d("translating to: ", Integer.toString(-515) );
@@ -4103,7 +4102,7 @@ Log.d("translating to: ", Integer.toString(-511) );
 
 else if ( eqn == -510) {
 
-// zz_pix -2043 to -2040 select this style on test 491; -2044 divides exactly to -511 and selects
+// dy_pix -2043 to -2040 select this style on test 491; -2044 divides exactly to -511 and selects
 // m511.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm510);
 
@@ -4145,7 +4144,7 @@ Log.d("translating to: ", Integer.toString(-506) );
 
 else if ( eqn == -505) {
 
-// Chosen for zz_pix -2023 through -2020, matched on comparison 496.
+// Chosen for dy_pix -2023 through -2020, matched on comparison 496.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm505);
 
 Log.d("translating to: ", Integer.toString(-505) );
@@ -4186,11 +4185,11 @@ Log.d("translating to: ", Integer.toString(-501) );
 
 else if ( eqn == -500) {
 
-// zz_pix -2003 to -2000 select this style on test 501; -2004 divides exactly to -501 and selects
+// dy_pix -2003 to -2000 select this style on test 501; -2004 divides exactly to -501 and selects
 // m501.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm500);
 
-// Logs -500 for zz_pix -2003..-2000; this is the midpoint of the negative half of the table.
+// Logs -500 for dy_pix -2003..-2000; this is the midpoint of the negative half of the table.
 Log.d("translating to: ", Integer.toString(-500) );
 
 }
@@ -4229,7 +4228,7 @@ Log.d("translating to: ", Integer.toString(-496) );
 
 else if ( eqn == -495) {
 
-// Chosen for zz_pix -1983 through -1980, matched on comparison 506.
+// Chosen for dy_pix -1983 through -1980, matched on comparison 506.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm495);
 
 Log.d("translating to: ", Integer.toString(-495) );
@@ -4270,7 +4269,7 @@ Log.d("translating to: ", Integer.toString(-491) );
 
 else if ( eqn == -490) {
 
-// zz_pix -1963 to -1960 select this style on test 511; -1964 divides exactly to -491 and selects
+// dy_pix -1963 to -1960 select this style on test 511; -1964 divides exactly to -491 and selects
 // m491.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm490);
 
@@ -4312,7 +4311,7 @@ Log.d("translating to: ", Integer.toString(-486) );
 
 else if ( eqn == -485) {
 
-// Chosen for zz_pix -1943 through -1940, matched on comparison 516.
+// Chosen for dy_pix -1943 through -1940, matched on comparison 516.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm485);
 
 Log.d("translating to: ", Integer.toString(-485) );
@@ -4353,7 +4352,7 @@ Log.d("translating to: ", Integer.toString(-481) );
 
 else if ( eqn == -480) {
 
-// zz_pix -1923 to -1920 select this style on test 521; -1924 divides exactly to -481 and selects
+// dy_pix -1923 to -1920 select this style on test 521; -1924 divides exactly to -481 and selects
 // m481.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm480);
 
@@ -4395,7 +4394,7 @@ Log.d("translating to: ", Integer.toString(-476) );
 
 else if ( eqn == -475) {
 
-// Chosen for zz_pix -1903 through -1900, matched on comparison 526.
+// Chosen for dy_pix -1903 through -1900, matched on comparison 526.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm475);
 
 Log.d("translating to: ", Integer.toString(-475) );
@@ -4436,7 +4435,7 @@ Log.d("translating to: ", Integer.toString(-471) );
 
 else if ( eqn == -470) {
 
-// zz_pix -1883 to -1880 select this style on test 531; -1884 divides exactly to -471 and selects
+// dy_pix -1883 to -1880 select this style on test 531; -1884 divides exactly to -471 and selects
 // m471.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm470);
 
@@ -4478,7 +4477,7 @@ Log.d("translating to: ", Integer.toString(-466) );
 
 else if ( eqn == -465) {
 
-// Chosen for zz_pix -1863 through -1860, matched on comparison 536.
+// Chosen for dy_pix -1863 through -1860, matched on comparison 536.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm465);
 
 Log.d("translating to: ", Integer.toString(-465) );
@@ -4519,7 +4518,7 @@ Log.d("translating to: ", Integer.toString(-461) );
 
 else if ( eqn == -460) {
 
-// zz_pix -1843 to -1840 select this style on test 541; -1844 divides exactly to -461 and selects
+// dy_pix -1843 to -1840 select this style on test 541; -1844 divides exactly to -461 and selects
 // m461.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm460);
 
@@ -4561,7 +4560,7 @@ Log.d("translating to: ", Integer.toString(-456) );
 
 else if ( eqn == -455) {
 
-// Chosen for zz_pix -1823 through -1820, matched on comparison 546.
+// Chosen for dy_pix -1823 through -1820, matched on comparison 546.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm455);
 
 Log.d("translating to: ", Integer.toString(-455) );
@@ -4602,7 +4601,7 @@ Log.d("translating to: ", Integer.toString(-451) );
 
 else if ( eqn == -450) {
 
-// zz_pix -1803 to -1800 select this style on test 551; -1804 divides exactly to -451 and selects
+// dy_pix -1803 to -1800 select this style on test 551; -1804 divides exactly to -451 and selects
 // m451.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm450);
 
@@ -4644,7 +4643,7 @@ Log.d("translating to: ", Integer.toString(-446) );
 
 else if ( eqn == -445) {
 
-// Chosen for zz_pix -1783 through -1780, matched on comparison 556.
+// Chosen for dy_pix -1783 through -1780, matched on comparison 556.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm445);
 
 Log.d("translating to: ", Integer.toString(-445) );
@@ -4685,7 +4684,7 @@ Log.d("translating to: ", Integer.toString(-441) );
 
 else if ( eqn == -440) {
 
-// zz_pix -1763 to -1760 select this style on test 561; -1764 divides exactly to -441 and selects
+// dy_pix -1763 to -1760 select this style on test 561; -1764 divides exactly to -441 and selects
 // m441.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm440);
 
@@ -4727,7 +4726,7 @@ Log.d("translating to: ", Integer.toString(-436) );
 
 else if ( eqn == -435) {
 
-// Chosen for zz_pix -1743 through -1740, matched on comparison 566.
+// Chosen for dy_pix -1743 through -1740, matched on comparison 566.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm435);
 
 Log.d("translating to: ", Integer.toString(-435) );
@@ -4768,7 +4767,7 @@ Log.d("translating to: ", Integer.toString(-431) );
 
 else if ( eqn == -430) {
 
-// zz_pix -1723 to -1720 select this style on test 571; -1724 divides exactly to -431 and selects
+// dy_pix -1723 to -1720 select this style on test 571; -1724 divides exactly to -431 and selects
 // m431.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm430);
 
@@ -4810,7 +4809,7 @@ Log.d("translating to: ", Integer.toString(-426) );
 
 else if ( eqn == -425) {
 
-// Chosen for zz_pix -1703 through -1700, matched on comparison 576.
+// Chosen for dy_pix -1703 through -1700, matched on comparison 576.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm425);
 
 Log.d("translating to: ", Integer.toString(-425) );
@@ -4851,7 +4850,7 @@ Log.d("translating to: ", Integer.toString(-421) );
 
 else if ( eqn == -420) {
 
-// zz_pix -1683 to -1680 select this style on test 581; -1684 divides exactly to -421 and selects
+// dy_pix -1683 to -1680 select this style on test 581; -1684 divides exactly to -421 and selects
 // m421.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm420);
 
@@ -4893,7 +4892,7 @@ Log.d("translating to: ", Integer.toString(-416) );
 
 else if ( eqn == -415) {
 
-// Chosen for zz_pix -1663 through -1660, matched on comparison 586.
+// Chosen for dy_pix -1663 through -1660, matched on comparison 586.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm415);
 
 Log.d("translating to: ", Integer.toString(-415) );
@@ -4934,7 +4933,7 @@ Log.d("translating to: ", Integer.toString(-411) );
 
 else if ( eqn == -410) {
 
-// zz_pix -1643 to -1640 select this style on test 591; -1644 divides exactly to -411 and selects
+// dy_pix -1643 to -1640 select this style on test 591; -1644 divides exactly to -411 and selects
 // m411.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm410);
 
@@ -4976,7 +4975,7 @@ Log.d("translating to: ", Integer.toString(-406) );
 
 else if ( eqn == -405) {
 
-// Chosen for zz_pix -1623 through -1620, matched on comparison 596.
+// Chosen for dy_pix -1623 through -1620, matched on comparison 596.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm405);
 
 Log.d("translating to: ", Integer.toString(-405) );
@@ -5017,11 +5016,11 @@ Log.d("translating to: ", Integer.toString(-401) );
 
 else if ( eqn == -400) {
 
-// zz_pix -1603 to -1600 select this style on test 601; -1604 divides exactly to -401 and selects
+// dy_pix -1603 to -1600 select this style on test 601; -1604 divides exactly to -401 and selects
 // m401.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm400);
 
-// Logs -400, meaning zz_pix was one of -1603, -1602, -1601 or -1600.
+// Logs -400, meaning dy_pix was one of -1603, -1602, -1601 or -1600.
 Log.d("translating to: ", Integer.toString(-400) );
 
 }
@@ -5060,7 +5059,7 @@ Log.d("translating to: ", Integer.toString(-396) );
 
 else if ( eqn == -395) {
 
-// Chosen for zz_pix -1583 through -1580, matched on comparison 606.
+// Chosen for dy_pix -1583 through -1580, matched on comparison 606.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm395);
 
 Log.d("translating to: ", Integer.toString(-395) );
@@ -5101,7 +5100,7 @@ Log.d("translating to: ", Integer.toString(-391) );
 
 else if ( eqn == -390) {
 
-// zz_pix -1563 to -1560 select this style on test 611; -1564 divides exactly to -391 and selects
+// dy_pix -1563 to -1560 select this style on test 611; -1564 divides exactly to -391 and selects
 // m391.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm390);
 
@@ -5143,7 +5142,7 @@ Log.d("translating to: ", Integer.toString(-386) );
 
 else if ( eqn == -385) {
 
-// Chosen for zz_pix -1543 through -1540, matched on comparison 616.
+// Chosen for dy_pix -1543 through -1540, matched on comparison 616.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm385);
 
 Log.d("translating to: ", Integer.toString(-385) );
@@ -5184,7 +5183,7 @@ Log.d("translating to: ", Integer.toString(-381) );
 
 else if ( eqn == -380) {
 
-// zz_pix -1523 to -1520 select this style on test 621; -1524 divides exactly to -381 and selects
+// dy_pix -1523 to -1520 select this style on test 621; -1524 divides exactly to -381 and selects
 // m381.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm380);
 
@@ -5226,7 +5225,7 @@ Log.d("translating to: ", Integer.toString(-376) );
 
 else if ( eqn == -375) {
 
-// Chosen for zz_pix -1503 through -1500, matched on comparison 626.
+// Chosen for dy_pix -1503 through -1500, matched on comparison 626.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm375);
 
 Log.d("translating to: ", Integer.toString(-375) );
@@ -5267,7 +5266,7 @@ Log.d("translating to: ", Integer.toString(-371) );
 
 else if ( eqn == -370) {
 
-// zz_pix -1483 to -1480 select this style on test 631; -1484 divides exactly to -371 and selects
+// dy_pix -1483 to -1480 select this style on test 631; -1484 divides exactly to -371 and selects
 // m371.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm370);
 
@@ -5309,7 +5308,7 @@ Log.d("translating to: ", Integer.toString(-366) );
 
 else if ( eqn == -365) {
 
-// Chosen for zz_pix -1463 through -1460, matched on comparison 636.
+// Chosen for dy_pix -1463 through -1460, matched on comparison 636.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm365);
 
 Log.d("translating to: ", Integer.toString(-365) );
@@ -5350,7 +5349,7 @@ Log.d("translating to: ", Integer.toString(-361) );
 
 else if ( eqn == -360) {
 
-// zz_pix -1443 to -1440 select this style on test 641; -1444 divides exactly to -361 and selects
+// dy_pix -1443 to -1440 select this style on test 641; -1444 divides exactly to -361 and selects
 // m361.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm360);
 
@@ -5392,7 +5391,7 @@ Log.d("translating to: ", Integer.toString(-356) );
 
 else if ( eqn == -355) {
 
-// Chosen for zz_pix -1423 through -1420, matched on comparison 646.
+// Chosen for dy_pix -1423 through -1420, matched on comparison 646.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm355);
 
 Log.d("translating to: ", Integer.toString(-355) );
@@ -5433,7 +5432,7 @@ Log.d("translating to: ", Integer.toString(-351) );
 
 else if ( eqn == -350) {
 
-// zz_pix -1403 to -1400 select this style on test 651; -1404 divides exactly to -351 and selects
+// dy_pix -1403 to -1400 select this style on test 651; -1404 divides exactly to -351 and selects
 // m351.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm350);
 
@@ -5475,7 +5474,7 @@ Log.d("translating to: ", Integer.toString(-346) );
 
 else if ( eqn == -345) {
 
-// Chosen for zz_pix -1383 through -1380, matched on comparison 656.
+// Chosen for dy_pix -1383 through -1380, matched on comparison 656.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm345);
 
 Log.d("translating to: ", Integer.toString(-345) );
@@ -5516,7 +5515,7 @@ Log.d("translating to: ", Integer.toString(-341) );
 
 else if ( eqn == -340) {
 
-// zz_pix -1363 to -1360 select this style on test 661; -1364 divides exactly to -341 and selects
+// dy_pix -1363 to -1360 select this style on test 661; -1364 divides exactly to -341 and selects
 // m341.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm340);
 
@@ -5558,7 +5557,7 @@ Log.d("translating to: ", Integer.toString(-336) );
 
 else if ( eqn == -335) {
 
-// Chosen for zz_pix -1343 through -1340, matched on comparison 666.
+// Chosen for dy_pix -1343 through -1340, matched on comparison 666.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm335);
 
 Log.d("translating to: ", Integer.toString(-335) );
@@ -5599,7 +5598,7 @@ Log.d("translating to: ", Integer.toString(-331) );
 
 else if ( eqn == -330) {
 
-// zz_pix -1323 to -1320 select this style on test 671; -1324 divides exactly to -331 and selects
+// dy_pix -1323 to -1320 select this style on test 671; -1324 divides exactly to -331 and selects
 // m331.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm330);
 
@@ -5641,7 +5640,7 @@ Log.d("translating to: ", Integer.toString(-326) );
 
 else if ( eqn == -325) {
 
-// Chosen for zz_pix -1303 through -1300, matched on comparison 676.
+// Chosen for dy_pix -1303 through -1300, matched on comparison 676.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm325);
 
 Log.d("translating to: ", Integer.toString(-325) );
@@ -5682,7 +5681,7 @@ Log.d("translating to: ", Integer.toString(-321) );
 
 else if ( eqn == -320) {
 
-// zz_pix -1283 to -1280 select this style on test 681; -1284 divides exactly to -321 and selects
+// dy_pix -1283 to -1280 select this style on test 681; -1284 divides exactly to -321 and selects
 // m321.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm320);
 
@@ -5724,7 +5723,7 @@ Log.d("translating to: ", Integer.toString(-316) );
 
 else if ( eqn == -315) {
 
-// Chosen for zz_pix -1263 through -1260, matched on comparison 686.
+// Chosen for dy_pix -1263 through -1260, matched on comparison 686.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm315);
 
 Log.d("translating to: ", Integer.toString(-315) );
@@ -5765,7 +5764,7 @@ Log.d("translating to: ", Integer.toString(-311) );
 
 else if ( eqn == -310) {
 
-// zz_pix -1243 to -1240 select this style on test 691; -1244 divides exactly to -311 and selects
+// dy_pix -1243 to -1240 select this style on test 691; -1244 divides exactly to -311 and selects
 // m311.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm310);
 
@@ -5807,7 +5806,7 @@ Log.d("translating to: ", Integer.toString(-306) );
 
 else if ( eqn == -305) {
 
-// Chosen for zz_pix -1223 through -1220, matched on comparison 696.
+// Chosen for dy_pix -1223 through -1220, matched on comparison 696.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm305);
 
 Log.d("translating to: ", Integer.toString(-305) );
@@ -5848,11 +5847,11 @@ Log.d("translating to: ", Integer.toString(-301) );
 
 else if ( eqn == -300) {
 
-// zz_pix -1203 to -1200 select this style on test 701; -1204 divides exactly to -301 and selects
+// dy_pix -1203 to -1200 select this style on test 701; -1204 divides exactly to -301 and selects
 // m301.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm300);
 
-// Logs -300 for zz_pix -1203..-1200; by this point 700 comparisons have already failed.
+// Logs -300 for dy_pix -1203..-1200; by this point 700 comparisons have already failed.
 Log.d("translating to: ", Integer.toString(-300) );
 
 }
@@ -5891,7 +5890,7 @@ Log.d("translating to: ", Integer.toString(-296) );
 
 else if ( eqn == -295) {
 
-// Chosen for zz_pix -1183 through -1180, matched on comparison 706.
+// Chosen for dy_pix -1183 through -1180, matched on comparison 706.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm295);
 
 Log.d("translating to: ", Integer.toString(-295) );
@@ -5932,7 +5931,7 @@ Log.d("translating to: ", Integer.toString(-291) );
 
 else if ( eqn == -290) {
 
-// zz_pix -1163 to -1160 select this style on test 711; -1164 divides exactly to -291 and selects
+// dy_pix -1163 to -1160 select this style on test 711; -1164 divides exactly to -291 and selects
 // m291.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm290);
 
@@ -5974,7 +5973,7 @@ Log.d("translating to: ", Integer.toString(-286) );
 
 else if ( eqn == -285) {
 
-// Chosen for zz_pix -1143 through -1140, matched on comparison 716.
+// Chosen for dy_pix -1143 through -1140, matched on comparison 716.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm285);
 
 Log.d("translating to: ", Integer.toString(-285) );
@@ -6015,7 +6014,7 @@ Log.d("translating to: ", Integer.toString(-281) );
 
 else if ( eqn == -280) {
 
-// zz_pix -1123 to -1120 select this style on test 721; -1124 divides exactly to -281 and selects
+// dy_pix -1123 to -1120 select this style on test 721; -1124 divides exactly to -281 and selects
 // m281.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm280);
 
@@ -6057,7 +6056,7 @@ Log.d("translating to: ", Integer.toString(-276) );
 
 else if ( eqn == -275) {
 
-// Chosen for zz_pix -1103 through -1100, matched on comparison 726.
+// Chosen for dy_pix -1103 through -1100, matched on comparison 726.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm275);
 
 Log.d("translating to: ", Integer.toString(-275) );
@@ -6098,7 +6097,7 @@ Log.d("translating to: ", Integer.toString(-271) );
 
 else if ( eqn == -270) {
 
-// zz_pix -1083 to -1080 select this style on test 731; -1084 divides exactly to -271 and selects
+// dy_pix -1083 to -1080 select this style on test 731; -1084 divides exactly to -271 and selects
 // m271.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm270);
 
@@ -6140,7 +6139,7 @@ Log.d("translating to: ", Integer.toString(-266) );
 
 else if ( eqn == -265) {
 
-// Chosen for zz_pix -1063 through -1060, matched on comparison 736.
+// Chosen for dy_pix -1063 through -1060, matched on comparison 736.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm265);
 
 Log.d("translating to: ", Integer.toString(-265) );
@@ -6181,7 +6180,7 @@ Log.d("translating to: ", Integer.toString(-261) );
 
 else if ( eqn == -260) {
 
-// zz_pix -1043 to -1040 select this style on test 741; -1044 divides exactly to -261 and selects
+// dy_pix -1043 to -1040 select this style on test 741; -1044 divides exactly to -261 and selects
 // m261.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm260);
 
@@ -6223,7 +6222,7 @@ Log.d("translating to: ", Integer.toString(-256) );
 
 else if ( eqn == -255) {
 
-// Chosen for zz_pix -1023 through -1020, matched on comparison 746.
+// Chosen for dy_pix -1023 through -1020, matched on comparison 746.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm255);
 
 Log.d("translating to: ", Integer.toString(-255) );
@@ -6264,7 +6263,7 @@ Log.d("translating to: ", Integer.toString(-251) );
 
 else if ( eqn == -250) {
 
-// zz_pix -1003 to -1000 select this style on test 751; -1004 divides exactly to -251 and selects
+// dy_pix -1003 to -1000 select this style on test 751; -1004 divides exactly to -251 and selects
 // m251.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm250);
 
@@ -6306,7 +6305,7 @@ Log.d("translating to: ", Integer.toString(-246) );
 
 else if ( eqn == -245) {
 
-// Chosen for zz_pix -983 through -980, matched on comparison 756.
+// Chosen for dy_pix -983 through -980, matched on comparison 756.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm245);
 
 Log.d("translating to: ", Integer.toString(-245) );
@@ -6347,7 +6346,7 @@ Log.d("translating to: ", Integer.toString(-241) );
 
 else if ( eqn == -240) {
 
-// zz_pix -963 to -960 select this style on test 761; -964 divides exactly to -241 and selects
+// dy_pix -963 to -960 select this style on test 761; -964 divides exactly to -241 and selects
 // m241.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm240);
 
@@ -6389,7 +6388,7 @@ Log.d("translating to: ", Integer.toString(-236) );
 
 else if ( eqn == -235) {
 
-// Chosen for zz_pix -943 through -940, matched on comparison 766.
+// Chosen for dy_pix -943 through -940, matched on comparison 766.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm235);
 
 Log.d("translating to: ", Integer.toString(-235) );
@@ -6430,7 +6429,7 @@ Log.d("translating to: ", Integer.toString(-231) );
 
 else if ( eqn == -230) {
 
-// zz_pix -923 to -920 select this style on test 771; -924 divides exactly to -231 and selects
+// dy_pix -923 to -920 select this style on test 771; -924 divides exactly to -231 and selects
 // m231.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm230);
 
@@ -6472,7 +6471,7 @@ Log.d("translating to: ", Integer.toString(-226) );
 
 else if ( eqn == -225) {
 
-// Chosen for zz_pix -903 through -900, matched on comparison 776.
+// Chosen for dy_pix -903 through -900, matched on comparison 776.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm225);
 
 Log.d("translating to: ", Integer.toString(-225) );
@@ -6513,7 +6512,7 @@ Log.d("translating to: ", Integer.toString(-221) );
 
 else if ( eqn == -220) {
 
-// zz_pix -883 to -880 select this style on test 781; -884 divides exactly to -221 and selects
+// dy_pix -883 to -880 select this style on test 781; -884 divides exactly to -221 and selects
 // m221.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm220);
 
@@ -6555,7 +6554,7 @@ Log.d("translating to: ", Integer.toString(-216) );
 
 else if ( eqn == -215) {
 
-// Chosen for zz_pix -863 through -860, matched on comparison 786.
+// Chosen for dy_pix -863 through -860, matched on comparison 786.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm215);
 
 Log.d("translating to: ", Integer.toString(-215) );
@@ -6596,7 +6595,7 @@ Log.d("translating to: ", Integer.toString(-211) );
 
 else if ( eqn == -210) {
 
-// zz_pix -843 to -840 select this style on test 791; -844 divides exactly to -211 and selects
+// dy_pix -843 to -840 select this style on test 791; -844 divides exactly to -211 and selects
 // m211.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm210);
 
@@ -6638,7 +6637,7 @@ Log.d("translating to: ", Integer.toString(-206) );
 
 else if ( eqn == -205) {
 
-// Chosen for zz_pix -823 through -820, matched on comparison 796.
+// Chosen for dy_pix -823 through -820, matched on comparison 796.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm205);
 
 Log.d("translating to: ", Integer.toString(-205) );
@@ -6679,11 +6678,11 @@ Log.d("translating to: ", Integer.toString(-201) );
 
 else if ( eqn == -200) {
 
-// zz_pix -803 to -800 select this style on test 801; -804 divides exactly to -201 and selects
+// dy_pix -803 to -800 select this style on test 801; -804 divides exactly to -201 and selects
 // m201.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm200);
 
-// Logs -200 for zz_pix -803..-800; the log cannot tell these four inputs apart.
+// Logs -200 for dy_pix -803..-800; the log cannot tell these four inputs apart.
 Log.d("translating to: ", Integer.toString(-200) );
 
 }
@@ -6722,7 +6721,7 @@ Log.d("translating to: ", Integer.toString(-196) );
 
 else if ( eqn == -195) {
 
-// Chosen for zz_pix -783 through -780, matched on comparison 806.
+// Chosen for dy_pix -783 through -780, matched on comparison 806.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm195);
 
 Log.d("translating to: ", Integer.toString(-195) );
@@ -6763,7 +6762,7 @@ Log.d("translating to: ", Integer.toString(-191) );
 
 else if ( eqn == -190) {
 
-// zz_pix -763 to -760 select this style on test 811; -764 divides exactly to -191 and selects
+// dy_pix -763 to -760 select this style on test 811; -764 divides exactly to -191 and selects
 // m191.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm190);
 
@@ -6805,7 +6804,7 @@ Log.d("translating to: ", Integer.toString(-186) );
 
 else if ( eqn == -185) {
 
-// Chosen for zz_pix -743 through -740, matched on comparison 816.
+// Chosen for dy_pix -743 through -740, matched on comparison 816.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm185);
 
 Log.d("translating to: ", Integer.toString(-185) );
@@ -6846,7 +6845,7 @@ Log.d("translating to: ", Integer.toString(-181) );
 
 else if ( eqn == -180) {
 
-// zz_pix -723 to -720 select this style on test 821; -724 divides exactly to -181 and selects
+// dy_pix -723 to -720 select this style on test 821; -724 divides exactly to -181 and selects
 // m181.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm180);
 
@@ -6888,7 +6887,7 @@ Log.d("translating to: ", Integer.toString(-176) );
 
 else if ( eqn == -175) {
 
-// Chosen for zz_pix -703 through -700, matched on comparison 826.
+// Chosen for dy_pix -703 through -700, matched on comparison 826.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm175);
 
 Log.d("translating to: ", Integer.toString(-175) );
@@ -6929,7 +6928,7 @@ Log.d("translating to: ", Integer.toString(-171) );
 
 else if ( eqn == -170) {
 
-// zz_pix -683 to -680 select this style on test 831; -684 divides exactly to -171 and selects
+// dy_pix -683 to -680 select this style on test 831; -684 divides exactly to -171 and selects
 // m171.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm170);
 
@@ -6971,7 +6970,7 @@ Log.d("translating to: ", Integer.toString(-166) );
 
 else if ( eqn == -165) {
 
-// Chosen for zz_pix -663 through -660, matched on comparison 836.
+// Chosen for dy_pix -663 through -660, matched on comparison 836.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm165);
 
 Log.d("translating to: ", Integer.toString(-165) );
@@ -7012,7 +7011,7 @@ Log.d("translating to: ", Integer.toString(-161) );
 
 else if ( eqn == -160) {
 
-// zz_pix -643 to -640 select this style on test 841; -644 divides exactly to -161 and selects
+// dy_pix -643 to -640 select this style on test 841; -644 divides exactly to -161 and selects
 // m161.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm160);
 
@@ -7054,7 +7053,7 @@ Log.d("translating to: ", Integer.toString(-156) );
 
 else if ( eqn == -155) {
 
-// Chosen for zz_pix -623 through -620, matched on comparison 846.
+// Chosen for dy_pix -623 through -620, matched on comparison 846.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm155);
 
 Log.d("translating to: ", Integer.toString(-155) );
@@ -7095,7 +7094,7 @@ Log.d("translating to: ", Integer.toString(-151) );
 
 else if ( eqn == -150) {
 
-// zz_pix -603 to -600 select this style on test 851; -604 divides exactly to -151 and selects
+// dy_pix -603 to -600 select this style on test 851; -604 divides exactly to -151 and selects
 // m151.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm150);
 
@@ -7137,7 +7136,7 @@ Log.d("translating to: ", Integer.toString(-146) );
 
 else if ( eqn == -145) {
 
-// Chosen for zz_pix -583 through -580, matched on comparison 856.
+// Chosen for dy_pix -583 through -580, matched on comparison 856.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm145);
 
 Log.d("translating to: ", Integer.toString(-145) );
@@ -7178,7 +7177,7 @@ Log.d("translating to: ", Integer.toString(-141) );
 
 else if ( eqn == -140) {
 
-// zz_pix -563 to -560 select this style on test 861; -564 divides exactly to -141 and selects
+// dy_pix -563 to -560 select this style on test 861; -564 divides exactly to -141 and selects
 // m141.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm140);
 
@@ -7220,7 +7219,7 @@ Log.d("translating to: ", Integer.toString(-136) );
 
 else if ( eqn == -135) {
 
-// Chosen for zz_pix -543 through -540, matched on comparison 866.
+// Chosen for dy_pix -543 through -540, matched on comparison 866.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm135);
 
 Log.d("translating to: ", Integer.toString(-135) );
@@ -7261,7 +7260,7 @@ Log.d("translating to: ", Integer.toString(-131) );
 
 else if ( eqn == -130) {
 
-// zz_pix -523 to -520 select this style on test 871; -524 divides exactly to -131 and selects
+// dy_pix -523 to -520 select this style on test 871; -524 divides exactly to -131 and selects
 // m131.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm130);
 
@@ -7303,7 +7302,7 @@ Log.d("translating to: ", Integer.toString(-126) );
 
 else if ( eqn == -125) {
 
-// Chosen for zz_pix -503 through -500, matched on comparison 876.
+// Chosen for dy_pix -503 through -500, matched on comparison 876.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm125);
 
 Log.d("translating to: ", Integer.toString(-125) );
@@ -7344,7 +7343,7 @@ Log.d("translating to: ", Integer.toString(-121) );
 
 else if ( eqn == -120) {
 
-// zz_pix -483 to -480 select this style on test 881; -484 divides exactly to -121 and selects
+// dy_pix -483 to -480 select this style on test 881; -484 divides exactly to -121 and selects
 // m121.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm120);
 
@@ -7386,7 +7385,7 @@ Log.d("translating to: ", Integer.toString(-116) );
 
 else if ( eqn == -115) {
 
-// Chosen for zz_pix -463 through -460, matched on comparison 886.
+// Chosen for dy_pix -463 through -460, matched on comparison 886.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm115);
 
 Log.d("translating to: ", Integer.toString(-115) );
@@ -7427,7 +7426,7 @@ Log.d("translating to: ", Integer.toString(-111) );
 
 else if ( eqn == -110) {
 
-// zz_pix -443 to -440 select this style on test 891; -444 divides exactly to -111 and selects
+// dy_pix -443 to -440 select this style on test 891; -444 divides exactly to -111 and selects
 // m111.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm110);
 
@@ -7469,7 +7468,7 @@ Log.d("translating to: ", Integer.toString(-106) );
 
 else if ( eqn == -105) {
 
-// Chosen for zz_pix -423 through -420, matched on comparison 896.
+// Chosen for dy_pix -423 through -420, matched on comparison 896.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm105);
 
 Log.d("translating to: ", Integer.toString(-105) );
@@ -7510,11 +7509,11 @@ Log.d("translating to: ", Integer.toString(-101) );
 
 else if ( eqn == -100) {
 
-// zz_pix -403 to -400 select this style on test 901; -404 divides exactly to -101 and selects
+// dy_pix -403 to -400 select this style on test 901; -404 divides exactly to -101 and selects
 // m101.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm100);
 
-// Logs -100 for zz_pix -403..-400; 300 of the 1250 branches still lie below this point.
+// Logs -100 for dy_pix -403..-400; 300 of the 1250 branches still lie below this point.
 Log.d("translating to: ", Integer.toString(-100) );
 
 }
@@ -7553,7 +7552,7 @@ Log.d("translating to: ", Integer.toString(-96) );
 
 else if ( eqn == -95) {
 
-// Chosen for zz_pix -383 through -380, matched on comparison 906.
+// Chosen for dy_pix -383 through -380, matched on comparison 906.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm95);
 
 Log.d("translating to: ", Integer.toString(-95) );
@@ -7594,7 +7593,7 @@ Log.d("translating to: ", Integer.toString(-91) );
 
 else if ( eqn == -90) {
 
-// zz_pix -363 to -360 select this style on test 911; -364 divides exactly to -91 and selects m91.
+// dy_pix -363 to -360 select this style on test 911; -364 divides exactly to -91 and selects m91.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm90);
 
 Log.d("translating to: ", Integer.toString(-90) );
@@ -7635,7 +7634,7 @@ Log.d("translating to: ", Integer.toString(-86) );
 
 else if ( eqn == -85) {
 
-// Chosen for zz_pix -343 through -340, matched on comparison 916.
+// Chosen for dy_pix -343 through -340, matched on comparison 916.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm85);
 
 Log.d("translating to: ", Integer.toString(-85) );
@@ -7676,7 +7675,7 @@ Log.d("translating to: ", Integer.toString(-81) );
 
 else if ( eqn == -80) {
 
-// zz_pix -323 to -320 select this style on test 921; -324 divides exactly to -81 and selects m81.
+// dy_pix -323 to -320 select this style on test 921; -324 divides exactly to -81 and selects m81.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm80);
 
 Log.d("translating to: ", Integer.toString(-80) );
@@ -7717,7 +7716,7 @@ Log.d("translating to: ", Integer.toString(-76) );
 
 else if ( eqn == -75) {
 
-// Chosen for zz_pix -303 through -300, matched on comparison 926.
+// Chosen for dy_pix -303 through -300, matched on comparison 926.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm75);
 
 Log.d("translating to: ", Integer.toString(-75) );
@@ -7758,7 +7757,7 @@ Log.d("translating to: ", Integer.toString(-71) );
 
 else if ( eqn == -70) {
 
-// zz_pix -283 to -280 select this style on test 931; -284 divides exactly to -71 and selects m71.
+// dy_pix -283 to -280 select this style on test 931; -284 divides exactly to -71 and selects m71.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm70);
 
 Log.d("translating to: ", Integer.toString(-70) );
@@ -7799,7 +7798,7 @@ Log.d("translating to: ", Integer.toString(-66) );
 
 else if ( eqn == -65) {
 
-// Chosen for zz_pix -263 through -260, matched on comparison 936.
+// Chosen for dy_pix -263 through -260, matched on comparison 936.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm65);
 
 Log.d("translating to: ", Integer.toString(-65) );
@@ -7840,7 +7839,7 @@ Log.d("translating to: ", Integer.toString(-61) );
 
 else if ( eqn == -60) {
 
-// zz_pix -243 to -240 select this style on test 941; -244 divides exactly to -61 and selects m61.
+// dy_pix -243 to -240 select this style on test 941; -244 divides exactly to -61 and selects m61.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm60);
 
 Log.d("translating to: ", Integer.toString(-60) );
@@ -7881,7 +7880,7 @@ Log.d("translating to: ", Integer.toString(-56) );
 
 else if ( eqn == -55) {
 
-// Chosen for zz_pix -223 through -220, matched on comparison 946.
+// Chosen for dy_pix -223 through -220, matched on comparison 946.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm55);
 
 Log.d("translating to: ", Integer.toString(-55) );
@@ -7922,7 +7921,7 @@ Log.d("translating to: ", Integer.toString(-51) );
 
 else if ( eqn == -50) {
 
-// zz_pix -203 to -200 select this style on test 951; -204 divides exactly to -51 and selects m51.
+// dy_pix -203 to -200 select this style on test 951; -204 divides exactly to -51 and selects m51.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm50);
 
 Log.d("translating to: ", Integer.toString(-50) );
@@ -7963,7 +7962,7 @@ Log.d("translating to: ", Integer.toString(-46) );
 
 else if ( eqn == -45) {
 
-// Chosen for zz_pix -183 through -180, matched on comparison 956.
+// Chosen for dy_pix -183 through -180, matched on comparison 956.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm45);
 
 Log.d("translating to: ", Integer.toString(-45) );
@@ -8004,7 +8003,7 @@ Log.d("translating to: ", Integer.toString(-41) );
 
 else if ( eqn == -40) {
 
-// zz_pix -163 to -160 select this style on test 961; -164 divides exactly to -41 and selects m41.
+// dy_pix -163 to -160 select this style on test 961; -164 divides exactly to -41 and selects m41.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm40);
 
 Log.d("translating to: ", Integer.toString(-40) );
@@ -8045,7 +8044,7 @@ Log.d("translating to: ", Integer.toString(-36) );
 
 else if ( eqn == -35) {
 
-// Chosen for zz_pix -143 through -140, matched on comparison 966.
+// Chosen for dy_pix -143 through -140, matched on comparison 966.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm35);
 
 Log.d("translating to: ", Integer.toString(-35) );
@@ -8086,7 +8085,7 @@ Log.d("translating to: ", Integer.toString(-31) );
 
 else if ( eqn == -30) {
 
-// zz_pix -123 to -120 select this style on test 971; -124 divides exactly to -31 and selects m31.
+// dy_pix -123 to -120 select this style on test 971; -124 divides exactly to -31 and selects m31.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm30);
 
 Log.d("translating to: ", Integer.toString(-30) );
@@ -8127,7 +8126,7 @@ Log.d("translating to: ", Integer.toString(-26) );
 
 else if ( eqn == -25) {
 
-// Chosen for zz_pix -103 through -100, matched on comparison 976.
+// Chosen for dy_pix -103 through -100, matched on comparison 976.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm25);
 
 Log.d("translating to: ", Integer.toString(-25) );
@@ -8168,7 +8167,7 @@ Log.d("translating to: ", Integer.toString(-21) );
 
 else if ( eqn == -20) {
 
-// zz_pix -83 to -80 select this style on test 981; -84 divides exactly to -21 and selects m21.
+// dy_pix -83 to -80 select this style on test 981; -84 divides exactly to -21 and selects m21.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm20);
 
 Log.d("translating to: ", Integer.toString(-20) );
@@ -8209,7 +8208,7 @@ Log.d("translating to: ", Integer.toString(-16) );
 
 else if ( eqn == -15) {
 
-// Chosen for zz_pix -63 through -60, matched on comparison 986.
+// Chosen for dy_pix -63 through -60, matched on comparison 986.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm15);
 
 Log.d("translating to: ", Integer.toString(-15) );
@@ -8250,7 +8249,7 @@ Log.d("translating to: ", Integer.toString(-11) );
 
 else if ( eqn == -10) {
 
-// zz_pix -43 to -40 select this style on test 991; -44 divides exactly to -11 and selects m11.
+// dy_pix -43 to -40 select this style on test 991; -44 divides exactly to -11 and selects m11.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm10);
 
 Log.d("translating to: ", Integer.toString(-10) );
@@ -8291,7 +8290,7 @@ Log.d("translating to: ", Integer.toString(-6) );
 
 else if ( eqn == -5) {
 
-// Chosen for zz_pix -23 through -20, matched on comparison 996; -24 divides exactly to -6.
+// Chosen for dy_pix -23 through -20, matched on comparison 996; -24 divides exactly to -6.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm5);
 
 Log.d("translating to: ", Integer.toString(-5) );
@@ -8316,7 +8315,7 @@ Log.d("translating to: ", Integer.toString(-3) );
 
 else if ( eqn == -2) {
 
-// zz_pix -11 to -8 land here; -8 divides exactly to -2, while -12 already goes to m3.
+// dy_pix -11 to -8 land here; -8 divides exactly to -2, while -12 already goes to m3.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm2);
 
 Log.d("translating to: ", Integer.toString(-2) );
@@ -8326,11 +8325,11 @@ Log.d("translating to: ", Integer.toString(-2) );
 else if ( eqn == -1) {
 
 // Negative buckets end on a multiple of four rather than start on one. -7 / 4 is -1.75 and
-// truncates to -1, while -8 / 4 is exactly -2. So this style takes zz_pix -7, -6, -5 and -4, and
+// truncates to -1, while -8 / 4 is exactly -2. So this style takes dy_pix -7, -6, -5 and -4, and
 // -3 through -1 go to style 0 instead.
 wd.setWindowAnimations(R.style.ItemDetailsAnimationm1);
 
-// A logged -1 covers zz_pix -7..-4. It never means zz_pix was -1, because -1 logs 0.
+// A logged -1 covers dy_pix -7..-4. It never means dy_pix was -1, because -1 logs 0.
 Log.d("translating to: ", Integer.toString(-1) );
 
 }
@@ -8338,12 +8337,12 @@ Log.d("translating to: ", Integer.toString(-1) );
 else if ( eqn == 0) {
 
 // This bucket is wider than every other one. Java integer division truncates toward zero, so
-// zz_pix -3, -2, -1, 0, 1, 2 and 3 all give eqn 0. That is seven inputs, where every other style
-// gets exactly four. If the division were replaced by Math.floorDiv(zz_pix, 4), this bucket would
+// dy_pix -3, -2, -1, 0, 1, 2 and 3 all give eqn 0. That is seven inputs, where every other style
+// gets exactly four. If the division were replaced by Math.floorDiv(dy_pix, 4), this bucket would
 // shrink to 0..3 and -3..-1 would move to style m1.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation0);
 
-// A logged 0 means zz_pix was one of seven values, -3 through 3; no other logged number is that
+// A logged 0 means dy_pix was one of seven values, -3 through 3; no other logged number is that
 // ambiguous.
 Log.d("translating to: ", Integer.toString(0) );
 
@@ -8351,7 +8350,7 @@ Log.d("translating to: ", Integer.toString(0) );
 
 else if ( eqn == 1) {
 
-// Positive buckets start on a multiple of four. zz_pix 4, 5, 6 and 7 divide to at most 1.75 and
+// Positive buckets start on a multiple of four. dy_pix 4, 5, 6 and 7 divide to at most 1.75 and
 // truncate to 1, and 8 moves on to style 2. The negated inputs -4..-7 go to style m1, so the
 // mapping is symmetric about zero rather than shifted by a constant.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation1);
@@ -8362,8 +8361,8 @@ Log.d("translating to: ", Integer.toString(1) );
 
 else if ( eqn == 2) {
 
-// zz_pix 8 to 11 land here. setWindowAnimations replaces the window's animation style, so a later
-// call with a different zz_pix overrides this one rather than adding to it.
+// dy_pix 8 to 11 land here. setWindowAnimations replaces the window's animation style, so a later
+// call with a different dy_pix overrides this one rather than adding to it.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation2);
 
 Log.d("translating to: ", Integer.toString(2) );
@@ -8388,7 +8387,7 @@ Log.d("translating to: ", Integer.toString(4) );
 
 else if ( eqn == 5) {
 
-// Chosen for zz_pix 20 through 23, matched on comparison 1006.
+// Chosen for dy_pix 20 through 23, matched on comparison 1006.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation5);
 
 Log.d("translating to: ", Integer.toString(5) );
@@ -8429,7 +8428,7 @@ Log.d("translating to: ", Integer.toString(9) );
 
 else if ( eqn == 10) {
 
-// zz_pix 40 to 43 select this style on test 1011; 44 divides exactly to 11 and selects style 11.
+// dy_pix 40 to 43 select this style on test 1011; 44 divides exactly to 11 and selects style 11.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation10);
 
 Log.d("translating to: ", Integer.toString(10) );
@@ -8470,7 +8469,7 @@ Log.d("translating to: ", Integer.toString(14) );
 
 else if ( eqn == 15) {
 
-// Chosen for zz_pix 60 through 63, matched on comparison 1016.
+// Chosen for dy_pix 60 through 63, matched on comparison 1016.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation15);
 
 Log.d("translating to: ", Integer.toString(15) );
@@ -8511,7 +8510,7 @@ Log.d("translating to: ", Integer.toString(19) );
 
 else if ( eqn == 20) {
 
-// zz_pix 80 to 83 select this style on test 1021; 84 divides exactly to 21 and selects style 21.
+// dy_pix 80 to 83 select this style on test 1021; 84 divides exactly to 21 and selects style 21.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation20);
 
 Log.d("translating to: ", Integer.toString(20) );
@@ -8552,7 +8551,7 @@ Log.d("translating to: ", Integer.toString(24) );
 
 else if ( eqn == 25) {
 
-// Chosen for zz_pix 100 through 103, matched on comparison 1026.
+// Chosen for dy_pix 100 through 103, matched on comparison 1026.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation25);
 
 Log.d("translating to: ", Integer.toString(25) );
@@ -8593,7 +8592,7 @@ Log.d("translating to: ", Integer.toString(29) );
 
 else if ( eqn == 30) {
 
-// zz_pix 120 to 123 select this style on test 1031; 124 divides exactly to 31 and selects style
+// dy_pix 120 to 123 select this style on test 1031; 124 divides exactly to 31 and selects style
 // 31.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation30);
 
@@ -8635,7 +8634,7 @@ Log.d("translating to: ", Integer.toString(34) );
 
 else if ( eqn == 35) {
 
-// Chosen for zz_pix 140 through 143, matched on comparison 1036.
+// Chosen for dy_pix 140 through 143, matched on comparison 1036.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation35);
 
 Log.d("translating to: ", Integer.toString(35) );
@@ -8676,7 +8675,7 @@ Log.d("translating to: ", Integer.toString(39) );
 
 else if ( eqn == 40) {
 
-// zz_pix 160 to 163 select this style on test 1041; 164 divides exactly to 41 and selects style
+// dy_pix 160 to 163 select this style on test 1041; 164 divides exactly to 41 and selects style
 // 41.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation40);
 
@@ -8718,7 +8717,7 @@ Log.d("translating to: ", Integer.toString(44) );
 
 else if ( eqn == 45) {
 
-// Chosen for zz_pix 180 through 183, matched on comparison 1046.
+// Chosen for dy_pix 180 through 183, matched on comparison 1046.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation45);
 
 Log.d("translating to: ", Integer.toString(45) );
@@ -8759,11 +8758,11 @@ Log.d("translating to: ", Integer.toString(49) );
 
 else if ( eqn == 50) {
 
-// zz_pix 200 to 203 select this style on test 1051; 204 divides exactly to 51 and selects style
+// dy_pix 200 to 203 select this style on test 1051; 204 divides exactly to 51 and selects style
 // 51.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation50);
 
-// Logs 50 for zz_pix 200..203; positive buckets start on the multiple of four and run three past
+// Logs 50 for dy_pix 200..203; positive buckets start on the multiple of four and run three past
 // it.
 Log.d("translating to: ", Integer.toString(50) );
 
@@ -8803,7 +8802,7 @@ Log.d("translating to: ", Integer.toString(54) );
 
 else if ( eqn == 55) {
 
-// Chosen for zz_pix 220 through 223, matched on comparison 1056.
+// Chosen for dy_pix 220 through 223, matched on comparison 1056.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation55);
 
 Log.d("translating to: ", Integer.toString(55) );
@@ -8844,7 +8843,7 @@ Log.d("translating to: ", Integer.toString(59) );
 
 else if ( eqn == 60) {
 
-// zz_pix 240 to 243 select this style on test 1061; 244 divides exactly to 61 and selects style
+// dy_pix 240 to 243 select this style on test 1061; 244 divides exactly to 61 and selects style
 // 61.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation60);
 
@@ -8886,7 +8885,7 @@ Log.d("translating to: ", Integer.toString(64) );
 
 else if ( eqn == 65) {
 
-// Chosen for zz_pix 260 through 263, matched on comparison 1066.
+// Chosen for dy_pix 260 through 263, matched on comparison 1066.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation65);
 
 Log.d("translating to: ", Integer.toString(65) );
@@ -8927,7 +8926,7 @@ Log.d("translating to: ", Integer.toString(69) );
 
 else if ( eqn == 70) {
 
-// zz_pix 280 to 283 select this style on test 1071; 284 divides exactly to 71 and selects style
+// dy_pix 280 to 283 select this style on test 1071; 284 divides exactly to 71 and selects style
 // 71.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation70);
 
@@ -8969,7 +8968,7 @@ Log.d("translating to: ", Integer.toString(74) );
 
 else if ( eqn == 75) {
 
-// Chosen for zz_pix 300 through 303, matched on comparison 1076.
+// Chosen for dy_pix 300 through 303, matched on comparison 1076.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation75);
 
 Log.d("translating to: ", Integer.toString(75) );
@@ -9010,7 +9009,7 @@ Log.d("translating to: ", Integer.toString(79) );
 
 else if ( eqn == 80) {
 
-// zz_pix 320 to 323 select this style on test 1081; 324 divides exactly to 81 and selects style
+// dy_pix 320 to 323 select this style on test 1081; 324 divides exactly to 81 and selects style
 // 81.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation80);
 
@@ -9052,7 +9051,7 @@ Log.d("translating to: ", Integer.toString(84) );
 
 else if ( eqn == 85) {
 
-// Chosen for zz_pix 340 through 343, matched on comparison 1086.
+// Chosen for dy_pix 340 through 343, matched on comparison 1086.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation85);
 
 Log.d("translating to: ", Integer.toString(85) );
@@ -9093,7 +9092,7 @@ Log.d("translating to: ", Integer.toString(89) );
 
 else if ( eqn == 90) {
 
-// zz_pix 360 to 363 select this style on test 1091; 364 divides exactly to 91 and selects style
+// dy_pix 360 to 363 select this style on test 1091; 364 divides exactly to 91 and selects style
 // 91.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation90);
 
@@ -9135,7 +9134,7 @@ Log.d("translating to: ", Integer.toString(94) );
 
 else if ( eqn == 95) {
 
-// Chosen for zz_pix 380 through 383, matched on comparison 1096.
+// Chosen for dy_pix 380 through 383, matched on comparison 1096.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation95);
 
 Log.d("translating to: ", Integer.toString(95) );
@@ -9176,11 +9175,11 @@ Log.d("translating to: ", Integer.toString(99) );
 
 else if ( eqn == 100) {
 
-// zz_pix 400 to 403 select this style on test 1101; 404 divides exactly to 101 and selects style
+// dy_pix 400 to 403 select this style on test 1101; 404 divides exactly to 101 and selects style
 // 101.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation100);
 
-// Logs 100 for zz_pix 400..403; the negated inputs -400..-403 log -100.
+// Logs 100 for dy_pix 400..403; the negated inputs -400..-403 log -100.
 Log.d("translating to: ", Integer.toString(100) );
 
 }
@@ -9219,7 +9218,7 @@ Log.d("translating to: ", Integer.toString(104) );
 
 else if ( eqn == 105) {
 
-// Chosen for zz_pix 420 through 423, matched on comparison 1106.
+// Chosen for dy_pix 420 through 423, matched on comparison 1106.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation105);
 
 Log.d("translating to: ", Integer.toString(105) );
@@ -9260,7 +9259,7 @@ Log.d("translating to: ", Integer.toString(109) );
 
 else if ( eqn == 110) {
 
-// zz_pix 440 to 443 select this style on test 1111; 444 divides exactly to 111 and selects style
+// dy_pix 440 to 443 select this style on test 1111; 444 divides exactly to 111 and selects style
 // 111.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation110);
 
@@ -9302,7 +9301,7 @@ Log.d("translating to: ", Integer.toString(114) );
 
 else if ( eqn == 115) {
 
-// Chosen for zz_pix 460 through 463, matched on comparison 1116.
+// Chosen for dy_pix 460 through 463, matched on comparison 1116.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation115);
 
 Log.d("translating to: ", Integer.toString(115) );
@@ -9343,7 +9342,7 @@ Log.d("translating to: ", Integer.toString(119) );
 
 else if ( eqn == 120) {
 
-// zz_pix 480 to 483 select this style on test 1121; 484 divides exactly to 121 and selects style
+// dy_pix 480 to 483 select this style on test 1121; 484 divides exactly to 121 and selects style
 // 121.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation120);
 
@@ -9385,7 +9384,7 @@ Log.d("translating to: ", Integer.toString(124) );
 
 else if ( eqn == 125) {
 
-// Chosen for zz_pix 500 through 503, matched on comparison 1126.
+// Chosen for dy_pix 500 through 503, matched on comparison 1126.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation125);
 
 Log.d("translating to: ", Integer.toString(125) );
@@ -9426,7 +9425,7 @@ Log.d("translating to: ", Integer.toString(129) );
 
 else if ( eqn == 130) {
 
-// zz_pix 520 to 523 select this style on test 1131; 524 divides exactly to 131 and selects style
+// dy_pix 520 to 523 select this style on test 1131; 524 divides exactly to 131 and selects style
 // 131.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation130);
 
@@ -9468,7 +9467,7 @@ Log.d("translating to: ", Integer.toString(134) );
 
 else if ( eqn == 135) {
 
-// Chosen for zz_pix 540 through 543, matched on comparison 1136.
+// Chosen for dy_pix 540 through 543, matched on comparison 1136.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation135);
 
 Log.d("translating to: ", Integer.toString(135) );
@@ -9509,7 +9508,7 @@ Log.d("translating to: ", Integer.toString(139) );
 
 else if ( eqn == 140) {
 
-// zz_pix 560 to 563 select this style on test 1141; 564 divides exactly to 141 and selects style
+// dy_pix 560 to 563 select this style on test 1141; 564 divides exactly to 141 and selects style
 // 141.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation140);
 
@@ -9551,7 +9550,7 @@ Log.d("translating to: ", Integer.toString(144) );
 
 else if ( eqn == 145) {
 
-// Chosen for zz_pix 580 through 583, matched on comparison 1146.
+// Chosen for dy_pix 580 through 583, matched on comparison 1146.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation145);
 
 Log.d("translating to: ", Integer.toString(145) );
@@ -9592,11 +9591,11 @@ Log.d("translating to: ", Integer.toString(149) );
 
 else if ( eqn == 150) {
 
-// zz_pix 600 to 603 select this style on test 1151; 604 divides exactly to 151 and selects style
+// dy_pix 600 to 603 select this style on test 1151; 604 divides exactly to 151 and selects style
 // 151.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation150);
 
-// Logs 150 for zz_pix 600..603, the exact input being one of four.
+// Logs 150 for dy_pix 600..603, the exact input being one of four.
 Log.d("translating to: ", Integer.toString(150) );
 
 }
@@ -9635,7 +9634,7 @@ Log.d("translating to: ", Integer.toString(154) );
 
 else if ( eqn == 155) {
 
-// Chosen for zz_pix 620 through 623, matched on comparison 1156.
+// Chosen for dy_pix 620 through 623, matched on comparison 1156.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation155);
 
 Log.d("translating to: ", Integer.toString(155) );
@@ -9676,7 +9675,7 @@ Log.d("translating to: ", Integer.toString(159) );
 
 else if ( eqn == 160) {
 
-// zz_pix 640 to 643 select this style on test 1161; 644 divides exactly to 161 and selects style
+// dy_pix 640 to 643 select this style on test 1161; 644 divides exactly to 161 and selects style
 // 161.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation160);
 
@@ -9718,7 +9717,7 @@ Log.d("translating to: ", Integer.toString(164) );
 
 else if ( eqn == 165) {
 
-// Chosen for zz_pix 660 through 663, matched on comparison 1166.
+// Chosen for dy_pix 660 through 663, matched on comparison 1166.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation165);
 
 Log.d("translating to: ", Integer.toString(165) );
@@ -9759,7 +9758,7 @@ Log.d("translating to: ", Integer.toString(169) );
 
 else if ( eqn == 170) {
 
-// zz_pix 680 to 683 select this style on test 1171; 684 divides exactly to 171 and selects style
+// dy_pix 680 to 683 select this style on test 1171; 684 divides exactly to 171 and selects style
 // 171.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation170);
 
@@ -9801,7 +9800,7 @@ Log.d("translating to: ", Integer.toString(174) );
 
 else if ( eqn == 175) {
 
-// Chosen for zz_pix 700 through 703, matched on comparison 1176.
+// Chosen for dy_pix 700 through 703, matched on comparison 1176.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation175);
 
 Log.d("translating to: ", Integer.toString(175) );
@@ -9842,7 +9841,7 @@ Log.d("translating to: ", Integer.toString(179) );
 
 else if ( eqn == 180) {
 
-// zz_pix 720 to 723 select this style on test 1181; 724 divides exactly to 181 and selects style
+// dy_pix 720 to 723 select this style on test 1181; 724 divides exactly to 181 and selects style
 // 181.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation180);
 
@@ -9884,7 +9883,7 @@ Log.d("translating to: ", Integer.toString(184) );
 
 else if ( eqn == 185) {
 
-// Chosen for zz_pix 740 through 743, matched on comparison 1186.
+// Chosen for dy_pix 740 through 743, matched on comparison 1186.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation185);
 
 Log.d("translating to: ", Integer.toString(185) );
@@ -9925,7 +9924,7 @@ Log.d("translating to: ", Integer.toString(189) );
 
 else if ( eqn == 190) {
 
-// zz_pix 760 to 763 select this style on test 1191; 764 divides exactly to 191 and selects style
+// dy_pix 760 to 763 select this style on test 1191; 764 divides exactly to 191 and selects style
 // 191.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation190);
 
@@ -9967,7 +9966,7 @@ Log.d("translating to: ", Integer.toString(194) );
 
 else if ( eqn == 195) {
 
-// Chosen for zz_pix 780 through 783, matched on comparison 1196.
+// Chosen for dy_pix 780 through 783, matched on comparison 1196.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation195);
 
 Log.d("translating to: ", Integer.toString(195) );
@@ -10008,11 +10007,11 @@ Log.d("translating to: ", Integer.toString(199) );
 
 else if ( eqn == 200) {
 
-// zz_pix 800 to 803 select this style on test 1201; 804 divides exactly to 201 and selects style
+// dy_pix 800 to 803 select this style on test 1201; 804 divides exactly to 201 and selects style
 // 201.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation200);
 
-// Logs 200 for zz_pix 800..803; only 49 branches remain after this one.
+// Logs 200 for dy_pix 800..803; only 49 branches remain after this one.
 Log.d("translating to: ", Integer.toString(200) );
 
 }
@@ -10051,7 +10050,7 @@ Log.d("translating to: ", Integer.toString(204) );
 
 else if ( eqn == 205) {
 
-// Chosen for zz_pix 820 through 823, matched on comparison 1206.
+// Chosen for dy_pix 820 through 823, matched on comparison 1206.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation205);
 
 Log.d("translating to: ", Integer.toString(205) );
@@ -10092,7 +10091,7 @@ Log.d("translating to: ", Integer.toString(209) );
 
 else if ( eqn == 210) {
 
-// zz_pix 840 to 843 select this style on test 1211; 844 divides exactly to 211 and selects style
+// dy_pix 840 to 843 select this style on test 1211; 844 divides exactly to 211 and selects style
 // 211.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation210);
 
@@ -10134,7 +10133,7 @@ Log.d("translating to: ", Integer.toString(214) );
 
 else if ( eqn == 215) {
 
-// Chosen for zz_pix 860 through 863, matched on comparison 1216.
+// Chosen for dy_pix 860 through 863, matched on comparison 1216.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation215);
 
 Log.d("translating to: ", Integer.toString(215) );
@@ -10175,7 +10174,7 @@ Log.d("translating to: ", Integer.toString(219) );
 
 else if ( eqn == 220) {
 
-// zz_pix 880 to 883 select this style on test 1221; 884 divides exactly to 221 and selects style
+// dy_pix 880 to 883 select this style on test 1221; 884 divides exactly to 221 and selects style
 // 221.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation220);
 
@@ -10217,7 +10216,7 @@ Log.d("translating to: ", Integer.toString(224) );
 
 else if ( eqn == 225) {
 
-// Chosen for zz_pix 900 through 903, matched on comparison 1226.
+// Chosen for dy_pix 900 through 903, matched on comparison 1226.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation225);
 
 Log.d("translating to: ", Integer.toString(225) );
@@ -10258,7 +10257,7 @@ Log.d("translating to: ", Integer.toString(229) );
 
 else if ( eqn == 230) {
 
-// zz_pix 920 to 923 select this style on test 1231; 924 divides exactly to 231 and selects style
+// dy_pix 920 to 923 select this style on test 1231; 924 divides exactly to 231 and selects style
 // 231.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation230);
 
@@ -10300,7 +10299,7 @@ Log.d("translating to: ", Integer.toString(234) );
 
 else if ( eqn == 235) {
 
-// Chosen for zz_pix 940 through 943, matched on comparison 1236.
+// Chosen for dy_pix 940 through 943, matched on comparison 1236.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation235);
 
 Log.d("translating to: ", Integer.toString(235) );
@@ -10341,7 +10340,7 @@ Log.d("translating to: ", Integer.toString(239) );
 
 else if ( eqn == 240) {
 
-// zz_pix 960 to 963 select this style on test 1241; 964 divides exactly to 241 and selects style
+// dy_pix 960 to 963 select this style on test 1241; 964 divides exactly to 241 and selects style
 // 241.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation240);
 
@@ -10383,7 +10382,7 @@ Log.d("translating to: ", Integer.toString(244) );
 
 else if ( eqn == 245) {
 
-// Chosen for zz_pix 980 through 983, matched on comparison 1246.
+// Chosen for dy_pix 980 through 983, matched on comparison 1246.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation245);
 
 Log.d("translating to: ", Integer.toString(245) );
@@ -10408,7 +10407,7 @@ Log.d("translating to: ", Integer.toString(247) );
 
 else if ( eqn == 248) {
 
-// zz_pix 992 to 995 land here; the last four inputs that select any style, 996..999, go to the
+// dy_pix 992 to 995 land here; the last four inputs that select any style, 996..999, go to the
 // next and final branch.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation248);
 
@@ -10418,7 +10417,7 @@ Log.d("translating to: ", Integer.toString(248) );
 
 else if ( eqn == 249) {
 
-// This is the upper end of the table: zz_pix 996..999 give eqn 249. zz_pix 1000 divides to 250,
+// This is the upper end of the table: dy_pix 996..999 give eqn 249. dy_pix 1000 divides to 250,
 // which has no branch, so 1000 is the smallest positive input that changes nothing. The table is
 // lopsided, with 1000 styles below zero and 250 from zero up.
 wd.setWindowAnimations(R.style.ItemDetailsAnimation249);
