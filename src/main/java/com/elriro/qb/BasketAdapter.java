@@ -200,10 +200,10 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 		    	String pr = df.format(i.calc_price());
 		    	price_view.setText(" ₪ "+pr+" ");
 				// order_type and status must be non-null, since equals is called on them.
-				if (i.order_type.equals("Take away")) {
+				if (i.order_type.equals(constants.order_type__take_away_str)) {
 					type.setText("(לקחת)");
 				}
-				else if (i.order_type.equals("Shipment")) {
+				else if (i.order_type.equals(constants.order_type_shipment_str)) {
 					if (i.mishloah_price != null) {
 						type.setText("משלוח " + i.mishloah_price + " ₪, ל" + i.order_address);
 					}
@@ -223,7 +223,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 				// Status codes: "n" is awaiting approval and can still be cancelled, "t" is
 				// approved, "d" is ready and may be tipped, and anything else shows the tip
 				// thank-you.
-				if (i.status.equals("n")) {
+				if (i.status.equals(constants.order_status_waiting_for_approval)) {
 					status.setText("ממתינה לאישור");
 					tip_button.setVisibility(View.GONE);
 					cancel_im.setImageDrawable(activity_basket.self.getResources().getDrawable(R.drawable.x));
@@ -262,7 +262,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 						}
 					});
 				}
-				else if (i.status.equals("t")) {
+				else if (i.status.equals(constants.order_status_approved)) {
 					status.setText("ההזמנה אושרה");
 					tip_button.setVisibility(View.GONE);
 					cancel_im.setImageDrawable(activity_basket.self.getResources().getDrawable(R.drawable.v));
@@ -273,7 +273,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 						}
 					});
 				}
-				else if (i.status.equals("d")) {
+				else if (i.status.equals(constants.order_status_delivered)) {
 					status.setText("ההזמנה מוכנה");
 					tip_button.setVisibility(View.VISIBLE);
 					cancel_im.setImageDrawable(activity_basket.self.getResources().getDrawable(R.drawable.tip));
@@ -303,7 +303,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 				
 				// findViewById gives null when the inflated layout has no such button, hence the
 				// checks.
-				if (i.status.equals("d")) {
+				if (i.status.equals(constants.order_status_delivered)) {
 					if (call_waiter_button != null) call_waiter_button.setVisibility(View.VISIBLE);
 					if (call_waiter_button != null) {
 						call_waiter_button.setOnClickListener(new OnClickListener() {

@@ -185,7 +185,7 @@ public class activity_map extends Activity {
                                     // This takes the first section item from another place whose
                                     // status is "n". Items with no placeid are skipped before
                                     // status is read, so status must be non-null for the rest.
-                                    if ((!i.placeid.equals(vhp.placeid)) && i.is_section && i.status.equals("n")) {
+                                    if ((!i.placeid.equals(vhp.placeid)) && i.is_section && i.status.equals(constants.order_status_waiting_for_approval)) {
                                         current_kitchen_place_id = i.placeid;
                                         break;
                                     }

@@ -310,9 +310,8 @@ public class activity_menu extends FragmentActivity {
             titleStrip.setViewPager(mViewPager);
             sectionsadapter.notifyDataSetChanged();
 
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
-            titleStrip.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-            mViewPager.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            titleStrip.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            mViewPager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             runOnUiThread(new Runnable() {
                 @Override

@@ -89,7 +89,7 @@ public class activity_places extends Activity {
 			
 			search_te.requestFocus();
 			InputMethodManager mgr = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+			mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 			
 			// Reopening the search applies whatever text is already in the field.
 			p_adapter.filter(search_te.getText().toString());
@@ -376,7 +376,7 @@ public class activity_places extends Activity {
 					url = url.replace("__GCMID__", "no_gcm_id_currently");
 					url = url.replace("__DEVUNIQUEID__", data_shared.get_device_uuid());
 					url = url.replace("__PHONE__", data_shared.card_holder_phone == null ? "no_known_phone" : Uri.encode(data_shared.card_holder_phone));
-					url = url.replace("__VERSION__", "2.1.2");
+					url = url.replace("__VERSION__", constants.version);
 					String res = null;
 					try//exceptions
 					{
@@ -445,7 +445,7 @@ public class activity_places extends Activity {
 									{
 										// A section row marks its whole order as expired when it
 										// has no date or is at least 86,400,000 ms (one day) old.
-										if( (order.date == null) || (now_ms - order.date.getTime() >= 1000*60*60*24) )
+										if( (order.date == null) || (now_ms - order.date.getTime() >= constants.old_orders_threshold_ms) )
 										{
 											tmplist_order_ids_to_remove.add(order.orderid);
 										}
@@ -675,7 +675,7 @@ public class activity_places extends Activity {
 			public void run() {
 				// The terms dialog appears until the "contract_seen" file exists. It cannot be
 				// cancelled, so accepting, which writes that file, is the only way past it.
-				if(utils.read_text_from_file("contract_seen") == null)
+				if(utils.read_text_from_file(constants.fn_contract_seen) == null)
 				{
 					String message = "1. התמונות הן להמחשה בלבד\n2. אקמה לא אחראים על טיב השירות במסעדות\n";
 					
@@ -688,7 +688,7 @@ public class activity_places extends Activity {
 					
 					alertDialogBuilder.setPositiveButton("אני מאשר/ת", new DialogInterface.OnClickListener(){
 						public void onClick(DialogInterface dialogInterface, int i) {
-							utils.save_text_to_file("contract_seen", "yes!");
+							utils.save_text_to_file(constants.fn_contract_seen, "yes!");
 							
 							dialogInterface.dismiss();
 
@@ -698,7 +698,7 @@ public class activity_places extends Activity {
 							adb.setMessage("אם יש לכם שתי דקות, לראות סרטון המדגים שימוש באפליקציה");
 							adb.setPositiveButton("סבבה", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialogInterface, int i) {
-									Uri uri = Uri.parse("https://www.youtube.com/watch?v=QNtHctswQ4A&feature=youtu.be");
+									Uri uri = Uri.parse(constants.video_url);
 									Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 									startActivity(intent);
 
@@ -1050,7 +1050,7 @@ public class activity_places extends Activity {
 										// An open section from another place with status "n"
 										// blocks opening this place. The first such item decides
 										// which place is named.
-										if ((i.placeid != null) && (i.placeid.equals(holder.p.placeid) == false) && (i.is_section == true) && (i.status.equals("n")))
+										if ((i.placeid != null) && (i.placeid.equals(holder.p.placeid) == false) && (i.is_section == true) && (i.status.equals(constants.order_status_waiting_for_approval)))
 										{
 											current_kitchen_place_id = i.placeid;
 											break;

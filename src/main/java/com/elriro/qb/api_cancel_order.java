@@ -112,7 +112,7 @@ public class api_cancel_order {
                             })
                             .show();
 
-                    order.status = "t";
+                    order.status = constants.order_status_approved;
                     activity_basket.kitchen_adapter.notifyDataSetChanged();
 
 

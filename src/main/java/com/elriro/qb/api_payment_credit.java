@@ -61,7 +61,7 @@ public class api_payment_credit {
 						@Override
 						public void run() {
 
-							dialog_tip.item.status = "tip";
+							dialog_tip.item.status = constants.order_status_tip;
 
 							activity_basket.kitchen_adapter.notifyDataSetChanged();									
 						}
@@ -168,10 +168,10 @@ public class api_payment_credit {
 				_url += "&customerEMail=" + URLEncoder.encode(temp_mail, "utf-8");			
 
 				_url += "&orderType=" + data_shared.order_type.id;				
-				if( data_shared.order_type.description.equals("Take away") ) {
+				if( data_shared.order_type.description.equals(constants.order_type__take_away_str) ) {
 					_url += "&orderTypeDetails=" + "none!";
 				}
-				else if( data_shared.order_type.description.equals("Shipment") ) {
+				else if( data_shared.order_type.description.equals(constants.order_type_shipment_str) ) {
 					_url += "&orderTypeDetails=" + URLEncoder.encode(data_shared.order_address, "utf-8");
 				}
 				else {

@@ -108,10 +108,10 @@ public class dialog_order_details
         // Any description other than "Take away" or "Shipment" is treated as a table type. If
         // several match a branch, the last one wins.
         for (data_order_type ot : data_shared.basket_place.order_types) {
-            if(ot.description.equals("Take away"))
+            if(ot.description.equals(constants.order_type__take_away_str))
                 order_type_takeaway = ot;
 
-            else if(ot.description.equals("Shipment"))
+            else if(ot.description.equals(constants.order_type_shipment_str))
                 order_type_shipment = ot;
             else
                 order_type_table =ot;
@@ -420,7 +420,7 @@ public class dialog_order_details
                                 ((AlertDialog) dialog).hide();
                                 String val = "";
 
-                                if (data_shared.order_type.description.equals("Shipment")) {
+                                if (data_shared.order_type.description.equals(constants.order_type_shipment_str)) {
                                     if (data_shared.order_address.equals("")) {
                                         val += "כתובת למשלוח\n";
                                     }

@@ -3,6 +3,7 @@ package com.elriro.qb;
 import android.content.Context;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,44 +28,44 @@ public class drawer
 
 	public static void open_map()
 	{
-		// 5 is Gravity.RIGHT. DrawerLayout throws if no drawer child sits on that edge, so all
+		// DrawerLayout throws if no drawer child sits on that edge, so all
 		// four layouts must place it there.
-		drawer_layout_map.openDrawer(5);		
+		drawer_layout_map.openDrawer(Gravity.RIGHT);		
 	}
 	
 	public static void open_basket()
 	{
-		drawer_layout_basket.openDrawer(5);		
+		drawer_layout_basket.openDrawer(Gravity.RIGHT);		
 	}
 	
 	public static void open_menu()
 	{
-		drawer_layout_menu.openDrawer(5);		
+		drawer_layout_menu.openDrawer(Gravity.RIGHT);		
 	}
 	
 	public static void open_places()
 	{
-		drawer_layout_places.openDrawer(5);		
+		drawer_layout_places.openDrawer(Gravity.RIGHT);		
 	}
 	
 	public static void close_map()
 	{
-		drawer_layout_map.closeDrawer(5);		
+		drawer_layout_map.closeDrawer(Gravity.RIGHT);		
 	}
 	
 	public static void close_places()
 	{
-		drawer_layout_places.closeDrawer(5);		
+		drawer_layout_places.closeDrawer(Gravity.RIGHT);		
 	}
 	
 	public static void close_menu()
 	{
-		drawer_layout_menu.closeDrawer(5);
+		drawer_layout_menu.closeDrawer(Gravity.RIGHT);
 	}
 	
 	public static void close_basket()
 	{
-		drawer_layout_basket.closeDrawer(5);		
+		drawer_layout_basket.closeDrawer(Gravity.RIGHT);		
 	}
 	
 	/**
@@ -477,7 +478,7 @@ public class drawer
    							public void onClick(View view) 
    							{
    								// Same call as close_menu().
-   								drawer.drawer_layout_menu.closeDrawer(5);
+   								drawer.drawer_layout_menu.closeDrawer(Gravity.RIGHT);
    								final ViewPager mViewPager = ((activity_menu)data_shared.activity_current).pager2;
    								data_shared.activity_current.runOnUiThread(new Runnable() {
    							    	

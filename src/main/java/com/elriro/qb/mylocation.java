@@ -161,9 +161,9 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
     	{
 			try 
 			{
-				// 9000 is the request code that the activity's onActivityResult receives for this
+				// CONNECTION_FAILURE_RESOLUTION_REQUEST is the request code that the activity's onActivityResult receives for this
 				// resolution.
-				connectionResult.startResolutionForResult(data_shared.activity_current, 9000);
+				connectionResult.startResolutionForResult(data_shared.activity_current, constants.CONNECTION_FAILURE_RESOLUTION_REQUEST);
 			} 
 			catch (IntentSender.SendIntentException e) 
 			{

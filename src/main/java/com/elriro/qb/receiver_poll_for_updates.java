@@ -10,31 +10,31 @@ import android.os.PowerManager;
 public class receiver_poll_for_updates extends BroadcastReceiver 
 {
 	/**
-	 * When start is true, a wake-up broadcast repeats every 25000 ms (25 s), beginning now. When
+	 * When start is true, a wake-up broadcast repeats every polling_dt_ms (25 s), beginning now. When
 	 * false, the alarm is cancelled. Both branches must use the same action and request code
-	 * 1234567, or cancel will not match the scheduled PendingIntent.
+	 * AlarmBCastID, or cancel will not match the scheduled PendingIntent.
 	 */
 	public static void setAlarm(Context context, boolean start) 
 	{
 		// setup alarm manager
 		AlarmManager am = (AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 		Intent i = new Intent("com.elriro.qb.START_POLLING");
-		PendingIntent pi = PendingIntent.getBroadcast(context, 1234567, i, PendingIntent.FLAG_NO_CREATE);		
+		PendingIntent pi = PendingIntent.getBroadcast(context, constants.AlarmBCastID, i, PendingIntent.FLAG_NO_CREATE);		
 		
 		if (pi != null) {
 		}
 		
 		if (start) {			
-			pi = PendingIntent.getBroadcast(context, 1234567, i, PendingIntent.FLAG_UPDATE_CURRENT);
+			pi = PendingIntent.getBroadcast(context, constants.AlarmBCastID, i, PendingIntent.FLAG_UPDATE_CURRENT);
 			
 			am.setRepeating(
 					AlarmManager.RTC_WAKEUP, 
 					System.currentTimeMillis(), // starts now
-					25000L,
+					constants.polling_dt_ms,
 					pi);
 		} else {
 			// stop 
-			pi = PendingIntent.getBroadcast(context, 1234567, i, PendingIntent.FLAG_UPDATE_CURRENT);
+			pi = PendingIntent.getBroadcast(context, constants.AlarmBCastID, i, PendingIntent.FLAG_UPDATE_CURRENT);
 			am.cancel(pi);
 		}
 	}

@@ -68,17 +68,17 @@ public class service_poll_for_updates extends Service
 						}
 						
 						// skip already delivered orders
-						if (order.status.equals("d")) {
+						if (order.status.equals(constants.order_status_delivered)) {
 							continue;
 						}
 						
 						// skip already known as tips
-						if (order.status.equals("tip")) {
+						if (order.status.equals(constants.order_status_tip)) {
 							continue;
 						}
 						
 						// skip orders whose polling count exceeded the limit
-						if (order.polling_count > 500) {
+						if (order.polling_count > constants.max_polling_times) {
 							continue;
 						}
 						
@@ -88,7 +88,7 @@ public class service_poll_for_updates extends Service
 						{
 							// Acceptance resets polling_count, so the order gets another full 500
 							// passes while it is in the kitchen.
-							if (order.status != null && order.status.equals("t")) 
+							if (order.status != null && order.status.equals(constants.order_status_approved)) 
 							{
 								// reset polling count
 								order.polling_count = 0;
@@ -145,7 +145,7 @@ public class service_poll_for_updates extends Service
 								// save state to storage
 								data_shared.save_items_in_kitchen(self.getApplicationContext());
 							}
-							else if (order.status != null && order.status.equals("f")) 
+							else if (order.status != null && order.status.equals(constants.order_status_rejected)) 
 							{
 								Intent notificationIntent = new Intent(self.getApplicationContext(), service_dummy.class); 
 								notificationIntent.putExtra("what", "rejected");
@@ -188,7 +188,7 @@ public class service_poll_for_updates extends Service
 								data_shared.save_items_in_basket(self.getApplicationContext());
 								data_shared.save_order_problems(self.getApplicationContext());
 							}
-							else if (order.status != null && order.status.equals("d")) 
+							else if (order.status != null && order.status.equals(constants.order_status_delivered)) 
 							{
 								Intent notificationIntent = new Intent(self.getApplicationContext(), service_dummy.class); 
 								notificationIntent.putExtra("what", "delivered");

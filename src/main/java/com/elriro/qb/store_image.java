@@ -142,14 +142,14 @@ public class store_image {
                                         // becomes 500x300 or 200x120. The unscaled bitmap is
                                         // recycled because the scaled copy replaces it everywhere.
                                         if (large_img) {
-                                            if (i.image_data.getWidth() > 500) {
-                                                Bitmap tmp = Bitmap.createScaledBitmap(i.image_data, 500, (int) (i.image_data.getHeight() * 500f / i.image_data.getWidth()), true);
+                                            if (i.image_data.getWidth() > constants.large_image_width) {
+                                                Bitmap tmp = Bitmap.createScaledBitmap(i.image_data, constants.large_image_width, (int) (i.image_data.getHeight() * (float) constants.large_image_width / i.image_data.getWidth()), true);
                                                 i.image_data.recycle();
                                                 i.image_data = tmp;
                                             }
                                         } else {
-                                            if (i.image_data.getWidth() > 200) {
-                                                Bitmap tmp = Bitmap.createScaledBitmap(i.image_data, 200, (int) (i.image_data.getHeight() * 200f / i.image_data.getWidth()), true);
+                                            if (i.image_data.getWidth() > constants.small_image_width) {
+                                                Bitmap tmp = Bitmap.createScaledBitmap(i.image_data, constants.small_image_width, (int) (i.image_data.getHeight() * (float) constants.small_image_width / i.image_data.getWidth()), true);
                                                 i.image_data.recycle();
                                                 i.image_data = tmp;
                                             }

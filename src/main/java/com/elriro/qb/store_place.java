@@ -46,7 +46,7 @@ public class store_place {
                     // last response even if it didn't parse, and tmp_places is then null.
                     for (int j = 0; j < 3; j++)
                     {
-                        txt = utils.http_get_string("https://backend.example/api/places/",unique);
+                        txt = utils.http_get_string(constants.qb_api_places,unique);
                         if (txt != null) {
                             tmp_places = parse_places_json(txt);
                             if (tmp_places != null)

@@ -111,7 +111,7 @@ public class utils {
             URLConnection conn = u.openConnection();
             conn.setRequestProperty("DEVICEID",data_shared.get_device_uuid());
             conn.setRequestProperty("TRANSID",uuid);
-            conn.setConnectTimeout(20000);
+            conn.setConnectTimeout(constants.timeout_get_ms);
 
             try (BufferedInputStream inputStream = new BufferedInputStream(conn.getInputStream())) {
                 return read_string_from_input_stream(inputStream);
