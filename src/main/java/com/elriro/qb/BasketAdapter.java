@@ -113,8 +113,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 	    	// read.
 	    	activity_basket.calculate_order_price();
 	    	
-	    	String op = data_shared.order_price;
-	    	tot_v.setText(op);
+	    	tot_v.setText(data_shared.order_price);
 	    	if (data_shared.total_discount_diff == null) disc_v.setVisibility(View.GONE);
 	    	else {
 	    		String ddiff = data_shared.total_discount_diff;

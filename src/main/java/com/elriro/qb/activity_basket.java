@@ -22,7 +22,6 @@ import com.facebook.FacebookSdk;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 
 /**
  * Screen with a two-page pager: page 0 is the basket of unpaid items and page 1 is the kitchen of
@@ -277,7 +276,6 @@ public class activity_basket extends FragmentActivity {
                         .setMessage("בטוח? רק מוודא :)")
                         .setPositiveButton("כן, מחק הכל", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                activity_basket rt = (activity_basket) data_shared.activity_current;
                                 activity_basket.basket_adapter.clear();
                                 data_shared.save_items_in_basket(getApplicationContext());
                                 ((activity_basket) data_shared.activity_current).update_basket_item_count();
@@ -391,7 +389,6 @@ public class activity_basket extends FragmentActivity {
     public void move_items_from_order_editing_to_kitchen(){
         data_item order_description;
         Calendar c = Calendar.getInstance();
-        GregorianCalendar calendar = (GregorianCalendar) c;
         // Hour and minute are zero-padded, so 9:05 becomes "09:05".
         String hr=Integer.toString(c.get(Calendar.HOUR_OF_DAY));
         if (hr.length()<2)

@@ -372,8 +372,7 @@ public class activity_map extends Activity {
             return null;
         }
         MarkerOptions mo = new MarkerOptions().title(txt).position(new LatLng(x, y)).icon(BitmapDescriptorFactory.fromResource(R.drawable.mapicon));
-        Marker markerto = map.addMarker(mo);
-        return markerto;
+        return map.addMarker(mo);
     }
     // -----------------------------
     // big bubble when click at marker..

@@ -219,8 +219,6 @@ public class activity_menu extends FragmentActivity {
             Log.d("QBDB", "number of menus=" + Integer.toString(data_shared.place_curr_chosen.menus.size()));
 
             LinearLayout ll_pager2 = (LinearLayout)findViewById(R.id.ll_pager2);
-            CharSequence[] ftitles = titles;
-            activity_menu menu = this;
 
             final ViewPager old_pager = pager2;
             final ViewPager mViewPager = new ViewPager(self);
@@ -229,7 +227,7 @@ public class activity_menu extends FragmentActivity {
 
             final SlidingTabLayout titleStrip = new SlidingTabLayout(self);
 
-            SectionsPagerAdapter sectionsadapter = new SectionsPagerAdapter(getSupportFragmentManager(), ftitles);
+            SectionsPagerAdapter sectionsadapter = new SectionsPagerAdapter(getSupportFragmentManager(), titles);
 
             runOnUiThread(new Runnable() {
                 @Override
@@ -239,7 +237,7 @@ public class activity_menu extends FragmentActivity {
                             SectionsPagerAdapter old_sa = (SectionsPagerAdapter)old_pager.getAdapter();
                             if (old_sa.fragments != null) {
                                 for (MenuSectionFragment f : old_sa.fragments) {
-                                    menu.getSupportFragmentManager().beginTransaction().remove(f).commit();
+                                    activity_menu.this.getSupportFragmentManager().beginTransaction().remove(f).commit();
                                 }
                             }
                         }
@@ -363,7 +361,7 @@ public class activity_menu extends FragmentActivity {
             MenuSectionFragment msf = activity_menu.NewMenuSectionFragment(position);
             // Every fragment created is recorded until the pager destroys it.
             fragments.add(msf);
-            return (Fragment) msf;
+            return msf;
 
         }
 

@@ -79,8 +79,6 @@ public class activity_places extends Activity {
 	{
 		try//exceptions
 		{
-			final activity_places activity = this;
-			
 			sbutton.setVisibility(View.GONE);
 			
 			search_background.setVisibility(View.VISIBLE);
@@ -88,7 +86,7 @@ public class activity_places extends Activity {
 			search_te.setVisibility(View.VISIBLE);
 			
 			search_te.requestFocus();
-			InputMethodManager mgr = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			InputMethodManager mgr = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 			mgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 			
 			// Reopening the search applies whatever text is already in the field.
@@ -105,15 +103,13 @@ public class activity_places extends Activity {
 	{
 		try//exceptions
 		{
-			final activity_places activity = this;
-			
 			sbutton.setVisibility(View.VISIBLE);
 			
 			search_background.setVisibility(View.GONE);
 			hide_search_button.setVisibility(View.GONE);
 			search_te.setVisibility(View.GONE);
 			
-			InputMethodManager mgr = (InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+			InputMethodManager mgr = (InputMethodManager)getSystemService(Context.INPUT_METHOD_SERVICE);
 			mgr.hideSoftInputFromWindow(search_te.getWindowToken(), 0);
 			
 			// p_adapter can be null here because onCreate runs setup_search_gui, which calls this
@@ -745,8 +741,7 @@ public class activity_places extends Activity {
 		}
 		else
 		{
-			double[] tmparray = {0,0};
-			loc = tmparray;
+			loc = new double[]{0,0};
 		}
 		
 		ImageButton bbutton = (ImageButton)this.findViewById(R.id.bbutton);
@@ -982,14 +977,9 @@ public class activity_places extends Activity {
 				{
 					// filtered holds indices into data_shared.places, added from the last index
 					// down. It is therefore already nearest-first and is read forwards.
-					int tmp= ((Number)filtered.get(position)).intValue();
-					vh.p = data_shared.places.get(tmp);
+					int place_index = filtered.get(position);
+					vh.p = data_shared.places.get(place_index);
 				}
-				if(vh.p.menus == null)
-				{
-
-				}
-
 				//vh bounded to place
 				final ViewHolder holder = vh;
 

@@ -71,10 +71,6 @@ public class dialog_add_item_to_basket {
 
         TextView markdownView = (TextView) vie.findViewById(R.id.textView_long_description);
 
-        TextView tmptv = new TextView(data_shared.activity_current);
-
-        tmptv.setText(item.t);
-
         // A literal "null" text is treated the same as a missing description.
         if (item.long_description != null && !item.long_description.trim().equals("") && !item.long_description.trim().equals("null")) {
 
@@ -468,7 +464,7 @@ public class dialog_add_item_to_basket {
                                 // alertDialog and ready stay as they are.
                                 dialog_add_item_to_basket.handle_positive_add_to_basket(dialog, item, true);
 
-                                ((AlertDialog) dialog).dismiss();
+                                dialog.dismiss();
                             }
                         });
                     }
@@ -500,7 +496,7 @@ public class dialog_add_item_to_basket {
                                 dialog_add_item_to_basket.handle_positive_add_to_basket(dialog, item, false);
 
                             }
-                            ((AlertDialog) dialog).dismiss();
+                            dialog.dismiss();
 
                         }
                     });

@@ -119,10 +119,7 @@ public class dialog_order_table {
 
                     final Spinner spn_date = (Spinner) vie.findViewById(R.id.spinner_order_table_date);
                     final ArrayList<String> data_date = new ArrayList<>(11);
-                    Date date;
-                    SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
                     Calendar c = Calendar.getInstance();
-                    date = c.getTime();
                     int day_of_week = c.get(Calendar.DAY_OF_WEEK);
                     String[] days_of_week = new String[]{"ראשון", "שני", "שלישי", "רביעי", "חמישי", "שישי", "שבת"};
                     // today plus the following six days, each labelled with its weekday name

@@ -301,7 +301,6 @@ public class drawer
 				s_section_tv.setVisibility(View.VISIBLE);
 				s_section_tv.setText(place.t);
 				
-				final data_place fp = place;
 				// Tapping closes the drawer and moves the map. The cast requires the current
 				// activity to be activity_map.
 				s_top_tv.setOnClickListener(new View.OnClickListener() {
@@ -310,7 +309,7 @@ public class drawer
 					public void onClick(View view) 
 					{
 						drawer.close_map();
-						((activity_map)data_shared.activity_current).goto_position(fp.place_x,fp.place_y);
+						((activity_map)data_shared.activity_current).goto_position(place.place_x,place.place_y);
 					}
 				});
 				sections_ll.addView(s_convertView);

@@ -297,9 +297,6 @@ public class store_menu {
                         m.items.add(it);
                     }
                 }
-                int ll = 1;
-                if(ll < m.items.size()-1) {
-                }
                 menus.add(m);
             }
             // reverse the order of the menus

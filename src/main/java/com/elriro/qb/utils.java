@@ -54,8 +54,7 @@ public class utils {
         DisplayMetrics displayMetrics = data_shared.activity_current.getResources().getDisplayMetrics();
         // Scales by horizontal dpi over 160. Example: 10 dp at xdpi 320 is round(10 * 2.0) = 20
         // px.
-        int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
-        return px;
+        return Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
     }
 
     public static final String read_text_from_file(String fn,Context context)
@@ -132,8 +131,7 @@ public class utils {
             arr.add(title);
         for (int j=from; j<to; j++)
         {
-            String txt = Integer.toString(j);
-            arr.add(txt);
+            arr.add(Integer.toString(j));
         }
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(spn.getContext(),
