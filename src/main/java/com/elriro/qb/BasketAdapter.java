@@ -76,7 +76,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 	
 	class ViewHolder {
 	    public data_item i;
-	    public ImageView id;
+	    public ImageView dummy_image;
 	    public TextView t;
 	    public TextView description;
 	    public TextView price;
@@ -364,7 +364,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 	    	    	vh.t = (TextView)convertView.findViewById(R.id.title);
 	    	    	vh.description = (TextView)convertView.findViewById(R.id.description);
 	    	    	vh.price = (TextView)convertView.findViewById(R.id.textView_price);
-	    	    	vh.id = (ImageView)convertView.findViewById(R.id.imageView_dummy_basket);
+	    	    	vh.dummy_image = (ImageView)convertView.findViewById(R.id.imageView_dummy_basket);
 	    	    	vh.tr = (TextView)convertView.findViewById(R.id.textView_remarks);
 	    	    	vh.tops = (TextView)convertView.findViewById(R.id.textView_options);
 	    	    	vh.im = (ImageView)convertView.findViewById(R.id.imageView1);
@@ -470,7 +470,7 @@ public class BasketAdapter extends ArrayAdapter  <data_item>{
 				if (!is_for_item_in_kitchen) vh.im.setOnClickListener(mcl);
 
 				store_image.async_load(vh.im, vh.t, i, R.drawable.def_item_image, false);
-				if (!is_for_item_in_kitchen) vh.id.setOnClickListener(mcl);
+				if (!is_for_item_in_kitchen) vh.dummy_image.setOnClickListener(mcl);
 				
 			   	// A kitchen item slides open once. Setting is_open stops the slide from replaying
 			   	// on rebinding until filter() closes it again.

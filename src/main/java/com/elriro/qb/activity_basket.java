@@ -40,18 +40,18 @@ public class activity_basket extends FragmentActivity {
      * example, orderid "ab12" is shown as "AB1".
      */
     public static void add_order_problem_string_to_shared_data(String comment,String orderid){
-        String stickit3 = "";
+        String earlier_problems = "";
         if (data_shared.order_problem!=null) {
             // Earlier text of 3 characters or fewer is kept but gets no newline separator.
             if (data_shared.order_problem.length() > 3) {
-                stickit3 += "\n";
+                earlier_problems += "\n";
             }
-            stickit3 += data_shared.order_problem;
+            earlier_problems += data_shared.order_problem;
         }
         // A comment that is the literal text "null" is replaced by a fixed fallback message.
         if (comment.trim().equals("null"))
             comment="אין פירוט";
-        data_shared.order_problem = "הזמנה "+orderid.substring(0,3).toUpperCase()+" נדחתה: " + comment + stickit3;
+        data_shared.order_problem = "הזמנה "+orderid.substring(0,3).toUpperCase()+" נדחתה: " + comment + earlier_problems;
     }
 
     // Records the requested page position before creating the fragment

@@ -104,15 +104,15 @@ public class activity_map extends Activity {
 			data_shared.map_err = false;
 			map.setInfoWindowAdapter(new infoAdapter());
             map.setOnInfoWindowClickListener(new GoogleMap.OnInfoWindowClickListener() {
-                // vhp keeps the place matched on an earlier click. If no place title matches this
+                // clicked_place keeps the place matched on an earlier click. If no place title matches this
                 // marker, that older place, or null, is what the code below uses.
-                data_place vhp = null;
+                data_place clicked_place = null;
 
                 void open_new_place_menu_activity() {
                     if ((data_shared.place_curr_chosen != null) && (data_shared.place_curr_chosen.menus != null)) {
                         // Item pictures are dropped only when moving to a different place.
                         // Reopening the same place keeps them.
-                        if (!data_shared.place_curr_chosen.placeid.equals(vhp.placeid)) {
+                        if (!data_shared.place_curr_chosen.placeid.equals(clicked_place.placeid)) {
                             // leaving a place, clean memory from pics that will not be in use..
                             for (data_menu tm : data_shared.place_curr_chosen.menus) {
                                 for (data_item ti : tm.items) {
@@ -123,7 +123,7 @@ public class activity_map extends Activity {
                     }
                     // This is set only after the cleanup above, because the cleanup has to read
                     // the place being left.
-                    data_shared.place_curr_chosen = vhp;
+                    data_shared.place_curr_chosen = clicked_place;
                     // open menu activity
                     Intent menuIntent = new Intent(data_shared.activity_current, activity_menu.class);
                     // The menu is started from activity_current rather than from this activity
@@ -136,7 +136,7 @@ public class activity_map extends Activity {
                     if (data_shared.places != null) {
                         for (data_place dp : data_shared.places) {
                             if (dp.placeid.equals(marker.getTitle())) {
-                                vhp = dp;
+                                clicked_place = dp;
                                 break;
                             }
                         }
@@ -146,7 +146,7 @@ public class activity_map extends Activity {
                     // paths that open the menu directly do not clear it here.
                     if (data_shared.clicked == false) {
                         data_shared.clicked = true;
-                        if (vhp.isopened == false) {
+                        if (clicked_place.isopened == false) {
                             // closed place window
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(data_shared.activity_current);
                             alertDialogBuilder.setCancelable(true);
@@ -185,7 +185,7 @@ public class activity_map extends Activity {
                                     // This takes the first section item from another place whose
                                     // status is "n". Items with no placeid are skipped before
                                     // status is read, so status must be non-null for the rest.
-                                    if ((!i.placeid.equals(vhp.placeid)) && i.is_section && i.status.equals(constants.order_status_waiting_for_approval)) {
+                                    if ((!i.placeid.equals(clicked_place.placeid)) && i.is_section && i.status.equals(constants.order_status_waiting_for_approval)) {
                                         current_kitchen_place_id = i.placeid;
                                         break;
                                     }
@@ -224,8 +224,8 @@ public class activity_map extends Activity {
                                             data_shared.clicked = false;
                                         }
                                     });
-                                    AlertDialog empty_basket_dialog = alertDialogBuilder.create();
-                                    empty_basket_dialog.show();
+                                    AlertDialog pending_orders_dialog = alertDialogBuilder.create();
+                                    pending_orders_dialog.show();
                                     // Returning here means no menu opens. clicked stays true until
                                     // the dialog is answered or cancelled.
                                     return;
@@ -233,7 +233,7 @@ public class activity_map extends Activity {
                             }
                             if ((data_shared.items_unpaid != null) && (data_shared.items_unpaid.size() > 0)) {
                                 // the items belong to some place, if we are in another place we should ask to empty our basket..
-                                if ((data_shared.basket_place != null) && (!data_shared.basket_place.placeid.equals(vhp.placeid))) {
+                                if ((data_shared.basket_place != null) && (!data_shared.basket_place.placeid.equals(clicked_place.placeid))) {
                                     // ask to empty basket.. or not
                                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(data_shared.activity_current);
                                     alertDialogBuilder.setCancelable(true);

@@ -241,8 +241,8 @@ public class activity_menu extends FragmentActivity {
                                 }
                             }
                         }
-                    } catch (Exception e3) {
-                        Log.e("QBD2", e3.toString());
+                    } catch (Exception e) {
+                        Log.e("QBD2", e.toString());
                     }
                 }
             });
@@ -328,9 +328,9 @@ public class activity_menu extends FragmentActivity {
                 }
             });
 
-        } catch (Exception e1)
+        } catch (Exception e)
         {
-            Log.e("QBD1", e1.toString());
+            Log.e("QBD1", e.toString());
         } finally{
             // Runs even when building the pager throws, so the drawer is always set up again.
             update_drawer();

@@ -420,9 +420,9 @@ public class activity_places extends Activity {
 						
 						if(version_ok == false)
 						{
-							Intent noConnectionIntent = new Intent(self, activity_version_not_ok.class);
-							noConnectionIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-							startActivity(noConnectionIntent);
+							Intent versionNotOkIntent = new Intent(self, activity_version_not_ok.class);
+							versionNotOkIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+							startActivity(versionNotOkIntent);
 
 							return;
 						}
@@ -873,10 +873,10 @@ public class activity_places extends Activity {
 			public TextView a;
 			public TextView o;
 			public TextView ph;
-			public ImageView im1;
+			public ImageView place_image;
 			public ImageView im_closed;
 			public ImageButton order_table_button;
-			public ImageButton ib2;
+			public ImageButton navigate_button;
 			public ImageButton scooter;
 		}
 		
@@ -921,8 +921,8 @@ public class activity_places extends Activity {
 
 					TextView feedbackv = (TextView)convertView.findViewById(R.id.textView_feedback);
 					//feedback animate
-					Animation rotate = AnimationUtils.loadAnimation(activity_places.this.getBaseContext(), R.anim.zoom_inout);
-					feedbackv.startAnimation(rotate);
+					Animation zoom_anim = AnimationUtils.loadAnimation(activity_places.this.getBaseContext(), R.anim.zoom_inout);
+					feedbackv.startAnimation(zoom_anim);
 
 					feedbackv.setOnClickListener(new View.OnClickListener(){
         		        public void onClick(View view) {
@@ -957,10 +957,10 @@ public class activity_places extends Activity {
 					vh.a = (TextView)convertView.findViewById(R.id.address);
 					vh.o = (TextView)convertView.findViewById(R.id.openning);
 					vh.ph = (TextView)convertView.findViewById(R.id.phone);
-					vh.im1 = (ImageView)convertView.findViewById(R.id.imageView1);
+					vh.place_image = (ImageView)convertView.findViewById(R.id.imageView1);
 					vh.im_closed = (ImageView)convertView.findViewById(R.id.imageView2_close);
 					vh.order_table_button = (ImageButton)convertView.findViewById(R.id.imageButton_place_order_table);
-					vh.ib2 = (ImageButton)convertView.findViewById(R.id.image_button_whereiset);
+					vh.navigate_button = (ImageButton)convertView.findViewById(R.id.image_button_whereiset);
 					vh.scooter = (ImageButton)convertView.findViewById(R.id.imageButton_scooter);
 
 					convertView.setTag(vh);
@@ -1076,9 +1076,9 @@ public class activity_places extends Activity {
 												data_shared.clicked = false;
 											}
 										});
-										final AlertDialog empty_basket_dialog = alertDialogBuilder.create();
+										final AlertDialog pending_orders_dialog = alertDialogBuilder.create();
 
-										empty_basket_dialog.show();
+										pending_orders_dialog.show();
 
 										return;
 									}
@@ -1234,8 +1234,8 @@ public class activity_places extends Activity {
 					vh.ph.setOnClickListener(mcl);
 					vh.ph.setVisibility(View.VISIBLE);
 					
-					vh.im1.setOnClickListener(mcl);
-					store_image.async_load(vh.im1, vh.t, vh.p, R.drawable.def_item_image, true);
+					vh.place_image.setOnClickListener(mcl);
+					store_image.async_load(vh.place_image, vh.t, vh.p, R.drawable.def_item_image, true);
 
 					vh.order_table_button.setVisibility(View.VISIBLE);
 					vh.order_table_button.setOnClickListener(new OnClickListener(){
@@ -1246,20 +1246,20 @@ public class activity_places extends Activity {
 							dialog_order_table.show(PlaceAdapter.this.getContext());
 						}});
 
-					vh.ib2.setOnClickListener(navigate_to_place_on_click);
-					vh.ib2.setVisibility(View.VISIBLE);
+					vh.navigate_button.setOnClickListener(navigate_to_place_on_click);
+					vh.navigate_button.setVisibility(View.VISIBLE);
 					// Closed places show the marker and a half-transparent image. Unpublished
 					// places use 0.3 below.
 					if(vh.p.isopened == true)
 					{
 						vh.im_closed.setVisibility(View.INVISIBLE);
-						vh.im1.setAlpha(1.0f);
+						vh.place_image.setAlpha(1.0f);
 					}
 					else
 					{
 						vh.im_closed.setVisibility(View.VISIBLE);
 						//make image grey
-						vh.im1.setAlpha(0.5f);
+						vh.place_image.setAlpha(0.5f);
 					}
 					//disabled table order
 					if(vh.p.enable_table_order == false)
@@ -1294,16 +1294,16 @@ public class activity_places extends Activity {
 					vh.ph.setOnClickListener(mcl);
 					vh.ph.setVisibility(View.INVISIBLE);
 					vh.order_table_button.setVisibility(View.INVISIBLE);
-					vh.im1.setOnClickListener(new OnClickListener(){
+					vh.place_image.setOnClickListener(new OnClickListener(){
 						@Override
 						public void onClick(View view) {
 						}});
-					store_image.async_load(vh.im1, vh.t, vh.p, R.drawable.def_item_image, true);
-					vh.ib2.setOnClickListener(navigate_to_place_on_click);
-					vh.ib2.setVisibility(View.INVISIBLE);
+					store_image.async_load(vh.place_image, vh.t, vh.p, R.drawable.def_item_image, true);
+					vh.navigate_button.setOnClickListener(navigate_to_place_on_click);
+					vh.navigate_button.setVisibility(View.INVISIBLE);
 					vh.im_closed.setVisibility(View.INVISIBLE);
 					//make image grey
-					vh.im1.setAlpha(0.3f);
+					vh.place_image.setAlpha(0.3f);
 				}
 
 			}

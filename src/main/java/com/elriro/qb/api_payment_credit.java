@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 public class api_payment_credit {
 	private final static void communicate_tip_string_to_qb_server( final AlertDialog dialog, final int tip_amount, final String pin ) {
 
-		boolean order_passed_ok = false;
+		boolean tip_passed_ok = false;
 
 		try {
 
@@ -37,7 +37,7 @@ public class api_payment_credit {
 				try {
 					result = result.trim();
 					if( result.contains("true") ) {
-						order_passed_ok = true;
+						tip_passed_ok = true;
 						break;
 					}
 				}
@@ -49,7 +49,7 @@ public class api_payment_credit {
 			dialog.dismiss();
 		}
 
-		final boolean ok = order_passed_ok;
+		final boolean ok = tip_passed_ok;
 
 		data_shared.clicked = false;
 		data_shared.activity_current.runOnUiThread( new Runnable() {

@@ -148,10 +148,10 @@ public class data_item extends interface_item implements Serializable
         {
             for (optiongroup orgrp : optiongroups)
             {
-                for (option todo : orgrp.options)
-                    if (optionselected.contains(todo.id))
+                for (option opt : orgrp.options)
+                    if (optionselected.contains(opt.id))
                     {
-                        total += todo.addedprice;
+                        total += opt.addedprice;
                     }
             }
             old_total = Double.toString(total);

@@ -551,16 +551,16 @@ public class dialog_add_item_to_basket {
 
         Animation anim = AnimationUtils.loadAnimation(data_shared.activity_current, R.anim.tobasket);
 
-        View v2 = data_shared.activity_current.findViewById(R.id.bbutton);
-        v2.startAnimation(anim);
+        View basket_button = data_shared.activity_current.findViewById(R.id.bbutton);
+        basket_button.startAnimation(anim);
 
-        final View v3 = data_shared.activity_current.findViewById(R.id.textView_basket_count);
-        v3.startAnimation(anim);
+        final View basket_count_view = data_shared.activity_current.findViewById(R.id.textView_basket_count);
+        basket_count_view.startAnimation(anim);
 
         if (order_now) {
             // Waits 350 ms so the basket animation plays before the basket screen opens.
             // show_order_now tells that screen to start ordering.
-            v3.postOnAnimationDelayed(new Runnable() {
+            basket_count_view.postOnAnimationDelayed(new Runnable() {
                 @Override
                 public void run() {
                     data_shared.show_order_now = true;

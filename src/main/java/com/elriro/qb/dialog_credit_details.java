@@ -303,22 +303,22 @@ public class dialog_credit_details
            if (data_shared.order_type != null)
            if (data_shared.order_type.additionalprice != null)
            {
-               double pu = Double.parseDouble(data_shared.order_price.trim());
+               double price = Double.parseDouble(data_shared.order_price.trim());
                // -1 stands for "no threshold", as does 0: a fee is then added whenever there is
                // one.
-               double pf = -1;
-               double pa = 0.0d;
-               try { pf = Double.parseDouble(data_shared.order_type.freefromprice.trim()); } catch (Exception e) { }
-               try { pa = Double.parseDouble(data_shared.order_type.additionalprice.trim()); } catch (Exception e) { }
+               double freefrom = -1;
+               double additional_price = 0.0d;
+               try { freefrom = Double.parseDouble(data_shared.order_type.freefromprice.trim()); } catch (Exception e) { }
+               try { additional_price = Double.parseDouble(data_shared.order_type.additionalprice.trim()); } catch (Exception e) { }
                // At or above the threshold no fee is added. Example: price 80, threshold 100 and
                // fee 15 give total "95.0" and mishloah_price "15.0". Price 120 gives "120.0", and
                // mishloah_price stays null.
-               if (pf <= pu && (pf > 0 || pa == 0))
-                    total_price = Double.toString(pu);
+               if (freefrom <= price && (freefrom > 0 || additional_price == 0))
+                    total_price = Double.toString(price);
                else
                {
-                    total_price = Double.toString(pu + pa);
-                    data_shared.mishloah_price = Double.toString(pa);
+                    total_price = Double.toString(price + additional_price);
+                    data_shared.mishloah_price = Double.toString(additional_price);
                }
            }
 

@@ -307,11 +307,11 @@ public class dialog_order_table {
                                 final String sdate = data_shared.table_order_date;
                                 final String snum = data_shared.order_num_persons;
 
-                                View vie1 = data_shared.activity_current.getLayoutInflater().inflate(R.layout.dialog_communicating, null);
+                                View comm_view = data_shared.activity_current.getLayoutInflater().inflate(R.layout.dialog_communicating, null);
 
                                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(data_shared.activity_current);
 
-                                alertDialogBuilder.setView(vie1);
+                                alertDialogBuilder.setView(comm_view);
                                 alertDialogBuilder.setCancelable(false);
 
                                 // create alert dialog
@@ -388,7 +388,7 @@ public class dialog_order_table {
                                         }
 
                                         InputMethodManager imm = (InputMethodManager) data_shared.activity_current.getSystemService(Context.INPUT_METHOD_SERVICE);
-                                        imm.hideSoftInputFromWindow(vie1.getWindowToken(), 0);
+                                        imm.hideSoftInputFromWindow(comm_view.getWindowToken(), 0);
                                         comm_dialog.dismiss();
 
                                         // order_passed_ok is reassigned in the loop, so the inner
@@ -407,7 +407,7 @@ public class dialog_order_table {
                                                         public void onClick(DialogInterface cdialog, int which) {
                                                             data_shared.clicked = false;
                                                             InputMethodManager imm = (InputMethodManager) data_shared.activity_current.getSystemService(Context.INPUT_METHOD_SERVICE);
-                                                            imm.hideSoftInputFromWindow(vie1.getWindowToken(), 0);
+                                                            imm.hideSoftInputFromWindow(comm_view.getWindowToken(), 0);
                                                             dialog.dismiss();
                                                             cdialog.dismiss();
                                                         }
@@ -415,7 +415,7 @@ public class dialog_order_table {
                                                         public void onCancel(DialogInterface cdialog) {
                                                             data_shared.clicked = false;
                                                             InputMethodManager imm = (InputMethodManager) data_shared.activity_current.getSystemService(Context.INPUT_METHOD_SERVICE);
-                                                            imm.hideSoftInputFromWindow(vie1.getWindowToken(), 0);
+                                                            imm.hideSoftInputFromWindow(comm_view.getWindowToken(), 0);
                                                             cdialog.dismiss();
                                                             dialog.dismiss();
                                                         }
@@ -426,7 +426,7 @@ public class dialog_order_table {
                                                         public void onClick(DialogInterface cdialog, int which) {
                                                             data_shared.clicked = false;
                                                             InputMethodManager imm = (InputMethodManager) data_shared.activity_current.getSystemService(Context.INPUT_METHOD_SERVICE);
-                                                            imm.hideSoftInputFromWindow(vie1.getWindowToken(), 0);
+                                                            imm.hideSoftInputFromWindow(comm_view.getWindowToken(), 0);
                                                             dialog.dismiss();
                                                             cdialog.dismiss();
                                                         }
@@ -434,7 +434,7 @@ public class dialog_order_table {
                                                         public void onCancel(DialogInterface cdialog) {
                                                             data_shared.clicked = false;
                                                             InputMethodManager imm = (InputMethodManager) data_shared.activity_current.getSystemService(Context.INPUT_METHOD_SERVICE);
-                                                            imm.hideSoftInputFromWindow(vie1.getWindowToken(), 0);
+                                                            imm.hideSoftInputFromWindow(comm_view.getWindowToken(), 0);
                                                             dialog.dismiss();
                                                             cdialog.dismiss();
                                                         }

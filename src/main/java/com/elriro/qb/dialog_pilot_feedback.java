@@ -119,8 +119,8 @@ public class dialog_pilot_feedback
                 {
                     if (!ready) // wire up the buttons only on the first show
                     {
-                        final EditText placename = vie.findViewById(R.id.editText_user_feedback);
-                        placename.requestLayout();
+                        final EditText feedback_field = vie.findViewById(R.id.editText_user_feedback);
+                        feedback_field.requestLayout();
                         ((InputMethodManager) data_shared.activity_current.getSystemService(Activity.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
                         // getButton returns the buttons only once the dialog is shown, which is
@@ -158,9 +158,9 @@ public class dialog_pilot_feedback
                                     utils.save_text_to_file("order_name.txt", susername);
                                     utils.save_text_to_file("order_phone.txt", suserphone);
                                     utils.save_text_to_file("order_mail.txt", susermail);
-                                    final View vie1 = data_shared.activity_current.getLayoutInflater().inflate(R.layout.dialog_communicating, null);
+                                    final View comm_view = data_shared.activity_current.getLayoutInflater().inflate(R.layout.dialog_communicating, null);
                                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(data_shared.activity_current);
-                                    alertDialogBuilder.setView(vie1);
+                                    alertDialogBuilder.setView(comm_view);
                                     // Not cancelable, so the user cannot back out while the
                                     // request is running.
                                     alertDialogBuilder.setCancelable(false);
@@ -199,7 +199,7 @@ public class dialog_pilot_feedback
                                             // appears whether or not the request got through.
                                             utils.http_get_string(url, unique);
                                             ((InputMethodManager) data_shared.activity_current.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                    vie1.getWindowToken(), 0);
+                                                    comm_view.getWindowToken(), 0);
                                             comm_dialog.dismiss();
                                             // Dialogs must be built on the UI thread, so the
                                             // result is posted back to it.
@@ -221,7 +221,7 @@ public class dialog_pilot_feedback
                                                                     data_shared.clicked = false;
                                                                     ((InputMethodManager) data_shared.activity_current.getSystemService(
                                                                             Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                                            vie1.getWindowToken(), 0);
+                                                                            comm_view.getWindowToken(), 0);
                                                                     // Here dialog is the hidden input dialog and cdialog
                                                                     // is the thank-you dialog. Both are closed.
                                                                     dialog.dismiss();
@@ -236,7 +236,7 @@ public class dialog_pilot_feedback
                                                                     data_shared.clicked = false;
                                                                     ((InputMethodManager) data_shared.activity_current.getSystemService(
                                                                             Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                                            vie1.getWindowToken(), 0);
+                                                                            comm_view.getWindowToken(), 0);
                                                                     cdialog.dismiss();
                                                                     dialog.dismiss();
                                                                 }

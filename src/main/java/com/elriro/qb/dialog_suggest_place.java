@@ -169,9 +169,9 @@ public class dialog_suggest_place
                                         utils.save_text_to_file("order_name.txt", susername);
                                         utils.save_text_to_file("order_phone.txt", suserphone);
                                         utils.save_text_to_file("order_mail.txt", susermail);
-                                        final View vie1 = data_shared.activity_current.getLayoutInflater().inflate(R.layout.dialog_communicating, null);
+                                        final View comm_view = data_shared.activity_current.getLayoutInflater().inflate(R.layout.dialog_communicating, null);
                                         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(data_shared.activity_current);
-                                        alertDialogBuilder.setView(vie1);
+                                        alertDialogBuilder.setView(comm_view);
                                         // Not cancelable, so the user cannot back out during the
                                         // up to three request attempts.
                                         alertDialogBuilder.setCancelable(false);
@@ -215,7 +215,7 @@ public class dialog_suggest_place
                                                 url = url.replace("__PLACENAME__", encoded_name);
                                                 url = url.replace("__PLACEADDR__", encoded_addr);
                                                 int counter = 0;
-                                                boolean order_passed_ok = false;
+                                                boolean suggestion_passed_ok = false;
                                                 // One value from getunique is reused for every
                                                 // attempt below, so all retries carry the same
                                                 // value.
@@ -232,17 +232,17 @@ public class dialog_suggest_place
                                                         // case, counts as success. "false", "OK" or any
                                                         // other text triggers another try, and after the
                                                         // third the error dialog is shown.
-                                                        order_passed_ok = Boolean.parseBoolean(result.trim());
-                                                        if (order_passed_ok) break;
+                                                        suggestion_passed_ok = Boolean.parseBoolean(result.trim());
+                                                        if (suggestion_passed_ok) break;
                                                     }
                                                 }
                                                 ((InputMethodManager) data_shared.activity_current.getSystemService(Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                        vie1.getWindowToken(), 0);
+                                                        comm_view.getWindowToken(), 0);
                                                 comm_dialog.dismiss();
                                                 // The loop variable is reassigned, so its final
                                                 // value is copied into a final local the UI-thread
                                                 // Runnable can capture.
-                                                final boolean ok = order_passed_ok;
+                                                final boolean ok = suggestion_passed_ok;
                                                 // Dialogs must be created on the UI thread, so the
                                                 // outcome is posted back to it.
                                                 data_shared.activity_current.runOnUiThread(new Runnable()
@@ -269,7 +269,7 @@ public class dialog_suggest_place
                                                                             data_shared.clicked = false;
                                                                             ((InputMethodManager) data_shared.activity_current.getSystemService(
                                                                                     Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                                                    vie1.getWindowToken(),
+                                                                                    comm_view.getWindowToken(),
                                                                                     0);
                                                                             // Here dialog is the hidden suggestion form and
                                                                             // cdialog is the result dialog. Closing both ends
@@ -288,7 +288,7 @@ public class dialog_suggest_place
                                                                             data_shared.clicked = false;
                                                                             ((InputMethodManager) data_shared.activity_current.getSystemService(
                                                                                     Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                                                    vie1.getWindowToken(),
+                                                                                    comm_view.getWindowToken(),
                                                                                     0);
                                                                             cdialog.dismiss();
                                                                             dialog.dismiss();
@@ -315,7 +315,7 @@ public class dialog_suggest_place
                                                                             data_shared.clicked = false;
                                                                             ((InputMethodManager) data_shared.activity_current.getSystemService(
                                                                                     Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                                                    vie1.getWindowToken(),
+                                                                                    comm_view.getWindowToken(),
                                                                                     0);
                                                                             dialog.dismiss();
                                                                             cdialog.dismiss();
@@ -331,7 +331,7 @@ public class dialog_suggest_place
                                                                             data_shared.clicked = false;
                                                                             ((InputMethodManager) data_shared.activity_current.getSystemService(
                                                                                     Activity.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(
-                                                                                    vie1.getWindowToken(),
+                                                                                    comm_view.getWindowToken(),
                                                                                     0);
                                                                             dialog.dismiss();
                                                                             cdialog.dismiss();

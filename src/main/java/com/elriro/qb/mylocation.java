@@ -28,13 +28,13 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 		{
 			self = new mylocation();
 			
-			lc = new GoogleApiClient.Builder(data_shared.activity_current.getApplicationContext())
+			api_client = new GoogleApiClient.Builder(data_shared.activity_current.getApplicationContext())
 				.addApi(LocationServices.API)
 				.addConnectionCallbacks(self)
 				.addOnConnectionFailedListener(self)
 				.build();
 			
-			lc.connect();
+			api_client.connect();
 			
 			// The listener list is created last, so add_listener ignores anything passed in before
 			// initialize gets this far, or after terminate.
@@ -50,12 +50,12 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 		try {
 		    // Tear-down happens only if initialize created both objects. Updates are removed only
 		    // while connected, because removeLocationUpdates needs a connected client.
-		    if (lc != null && self != null) 
+		    if (api_client != null && self != null) 
 		    {
-		    	if (lc.isConnected()) {
-		    		LocationServices.FusedLocationApi.removeLocationUpdates(lc, self);
+		    	if (api_client.isConnected()) {
+		    		LocationServices.FusedLocationApi.removeLocationUpdates(api_client, self);
 		    	}
-		        lc.disconnect();
+		        api_client.disconnect();
 		        if (listeners != null) {
 		        	listeners.clear();
 		        	listeners = null;
@@ -66,7 +66,7 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
     }
 
 	/**
-	 * Returns {latitude, longitude}. If the fused API has no fix, or lc is null and the call
+	 * Returns {latitude, longitude}. If the fused API has no fix, or api_client is null and the call
 	 * throws, it falls back to the platform providers.
 	 */
 	public static double[] getlastlocation() 
@@ -76,7 +76,7 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 		try
 		{
 			// try the google play services location first
-			loc = LocationServices.FusedLocationApi.getLastLocation(lc);
+			loc = LocationServices.FusedLocationApi.getLastLocation(api_client);
 		} 
 		catch (Exception ex) 
 		{
@@ -146,7 +146,7 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 		lr = LocationRequest.create();
 		lr.setInterval(constants.locationinterval_ms); 
 		lr.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
-		LocationServices.FusedLocationApi.requestLocationUpdates(lc, lr, self);
+		LocationServices.FusedLocationApi.requestLocationUpdates(api_client, lr, self);
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
 		}
 	}
 
-	private static GoogleApiClient lc = null;
+	private static GoogleApiClient api_client = null;
 	private static mylocation self = null;
 	private static ArrayList<Runnable> listeners = null;
 	private static LocationRequest lr = null;

@@ -179,6 +179,6 @@ public class store_image {
                     });
                 }
             }
-        }catch (Exception eppp){}
+        }catch (Exception e){}
     }
 }

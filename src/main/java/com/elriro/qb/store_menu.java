@@ -220,17 +220,17 @@ public class store_menu {
                         for(l = 0; l< oroptionsarr.length();++l)
                         {
                             try{
-                              JSONObject andoroptionsgroup = oroptionsarr.getJSONObject(l);
-                                String orgrouptitle = andoroptionsgroup.getString("Title");
-                                String orgroupdescription = andoroptionsgroup.getString("Description");
-                                String orgroupid = andoroptionsgroup.getString("Id");
+                              JSONObject or_group = oroptionsarr.getJSONObject(l);
+                                String orgrouptitle = or_group.getString("Title");
+                                String orgroupdescription = or_group.getString("Description");
+                                String orgroupid = or_group.getString("Id");
 
                                 // Options attach to the most recently added group. If the group's
                                 // own fields fail, the group is not added and its options are
                                 // skipped with it.
                                 it.addoptiongroup(orgrouptitle, orgroupdescription, orgroupid, true);
 
-                                JSONArray oroptions = andoroptionsgroup.getJSONArray("OptionsList");
+                                JSONArray oroptions = or_group.getJSONArray("OptionsList");
                                 for(int q = 0; q< oroptions.length();++q)
                                 {
                                     try {
@@ -242,23 +242,23 @@ public class store_menu {
                                         double addedprice = opt.getDouble("AdditionalPrice");
                                         boolean selected = opt.getBoolean("IsDefault");
                                         it.addoptiontolastgroup(title, description, addedprice, selected, id);
-                                    }catch (Exception qe){}
+                                    }catch (Exception e){}
 
                                 }
-                            }catch (Exception qe){}
+                            }catch (Exception e){}
                         }
                         JSONArray andoptionsarr = itemObject.getJSONArray("AndOptions");
                         for(l = 0; l< andoptionsarr.length();++l) {
                             try {
 
-                                JSONObject andoroptionsgroup = andoptionsarr.getJSONObject(l);
-                                String andgrouptitle = andoroptionsgroup.getString("Title");
-                                String andgroupdescription = andoroptionsgroup.getString("Description");
-                                String andgroupid = andoroptionsgroup.getString("Id");
+                                JSONObject and_group = andoptionsarr.getJSONObject(l);
+                                String andgrouptitle = and_group.getString("Title");
+                                String andgroupdescription = and_group.getString("Description");
+                                String andgroupid = and_group.getString("Id");
 
                                 it.addoptiongroup(andgrouptitle, andgroupdescription, andgroupid, false);
 
-                                JSONArray andoptions = andoroptionsgroup.getJSONArray("OptionsList");
+                                JSONArray andoptions = and_group.getJSONArray("OptionsList");
                                 for (int q = 0; q < andoptions.length(); ++q) {
                                     try {
                                         JSONObject opt = andoptions.getJSONObject(q);
@@ -271,10 +271,10 @@ public class store_menu {
                                         double addedprice = opt.getDouble("AdditionalPrice");
                                         boolean selected = opt.getBoolean("IsDefault");
                                         it.addoptiontolastgroup(title, description, addedprice, selected, id);
-                                    } catch (Exception qwe) {
+                                    } catch (Exception e) {
                                     }
                                 }
-                            }catch (Exception qee){};
+                            }catch (Exception e){};
                         }
 
                         try {

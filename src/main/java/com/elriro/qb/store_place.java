@@ -167,13 +167,13 @@ public class store_place {
                                 try
                                 {
                                     JSONObject orderTypeObject = jsonordertypearr.getJSONObject(j);
-                                    String order_id         = orderTypeObject.getString("OrderTypeId");
+                                    String order_type_id         = orderTypeObject.getString("OrderTypeId");
                                     String order_description= orderTypeObject.getString("Description");
                                     String order_freefromprice= orderTypeObject.getString("FreeFromPrice");
                                     boolean  order_isActive     = orderTypeObject.getBoolean("IsActive");
                                     String  order_additionaloprice = orderTypeObject.getString("AdditionalPrice");
                                     String  order_message        = orderTypeObject.getString("Message");
-                                    data_order_type order_type_obj = new data_order_type(order_description,order_id,order_freefromprice,order_additionaloprice,order_message,order_isActive);
+                                    data_order_type order_type_obj = new data_order_type(order_description,order_type_id,order_freefromprice,order_additionaloprice,order_message,order_isActive);
                                     order_types.add(order_type_obj);
                                 } catch (Exception ex)
                                 {
@@ -199,10 +199,10 @@ public class store_place {
                             {
                                 try
                                 {
-                                    JSONObject tableTypeObject = jsontablesarr.getJSONObject(j);
-                                    String table_id         = tableTypeObject.getString("Id");
-                                    int  table_number_of_seats= tableTypeObject.getInt("NumberOfSeats");
-                                    String  table_number        = tableTypeObject.getString("TableNumber");
+                                    JSONObject tableObject = jsontablesarr.getJSONObject(j);
+                                    String table_id         = tableObject.getString("Id");
+                                    int  table_number_of_seats= tableObject.getInt("NumberOfSeats");
+                                    String  table_number        = tableObject.getString("TableNumber");
                                     data_table table_obj = new data_table(table_id,table_number,table_number_of_seats);
                                     tables.add(table_obj);
                                 } catch (Exception ex)
