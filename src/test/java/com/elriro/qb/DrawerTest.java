@@ -22,7 +22,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class DrawerTest extends AppCase
 {
-    /** Job 18 on the places screen: saved name and mail, the Facebook button, edit payment. */
+    /** On the places screen: saved name and mail, the Facebook button, edit payment. */
     @Test
     public void drawerShowsSavedDetailsAndEditsPayment()
     {

@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MapTest extends AppCase
 {
-    /** Job 17: the map at one place, its published places' bubbles, the guards, the drawer moving the map. */
+    /** The map at one place, its published places' bubbles, the guards, the drawer moving the map. */
     @Test
     public void mapAtPlaceShowsBubblesOpensMenuAndDrawerMovesIt()
     {

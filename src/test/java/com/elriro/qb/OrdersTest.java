@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class OrdersTest extends AppCase
 {
-    /** Job 9: the alarm's broadcast reaches the receiver, its service polls and notifies. */
+    /** The alarm's broadcast reaches the receiver, its service polls and notifies. */
     @Test
     public void statusUpdatesNotifyAndRejectionReturnsItemsToBasket() throws Exception
     {
@@ -69,7 +69,7 @@ public class OrdersTest extends AppCase
         assertTrue(alarms().getScheduledAlarms().isEmpty());
     }
 
-    /** Job 10: a notification's tap opens the kitchen view of its order, with or without the basket in front. */
+    /** A notification's tap opens the kitchen view of its order, with or without the basket in front. */
     @Test
     public void tappingNotificationOpensKitchenViewOfTheOrder() throws Exception
     {
@@ -108,7 +108,7 @@ public class OrdersTest extends AppCase
         assertEquals("קרואסון חמאה", text(row(kitchen, 1), R.id.title));
     }
 
-    /** Job 11: the kitchen page lists the order with its status, expands, collapses and cancels it. */
+    /** The kitchen page lists the order with its status, expands, collapses and cancels it. */
     @Test
     public void kitchenExpandsCollapsesAndCancelsOrderAwaitingApproval() throws Exception
     {

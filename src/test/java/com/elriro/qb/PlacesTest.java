@@ -39,7 +39,7 @@ public class PlacesTest extends AppCase
 {
     private static final long HOUR = 60 * 60 * 1000;
 
-    /** Job 1: terms and video offer, registration, places nearest first, badge, back twice. */
+    /** Terms and video offer, registration, places nearest first, badge, back twice. */
     @Test
     public void startShowsTermsThenPlacesNearestFirst() throws Exception
     {
@@ -89,7 +89,7 @@ public class PlacesTest extends AppCase
     }
 
     /**
-     * Job 1, version check: the server's lowest version is raised above the app's, so the version
+     * Version check: the server's lowest version is raised above the app's, so the version
      * screen opens and its button opens the update link.
      */
     @Test
@@ -114,7 +114,7 @@ public class PlacesTest extends AppCase
     }
 
     /**
-     * Job 1 without the phone state permission, which the app never asks for: the line number and
+     * The start without the phone state permission, which the app never asks for: the line number and
      * device ids can't be read, yet the saved basket comes back and the places load.
      */
     @Test
@@ -129,7 +129,7 @@ public class PlacesTest extends AppCase
         assertEquals("1", text(content(places), R.id.textView_basket_count));
     }
 
-    /** Job 1: the basket opened before the places come; they still load and the device registers. */
+    /** The basket opened before the places come; they still load and the device registers. */
     @Test
     public void placesLoadWhileAnotherScreenIsInFront()
     {
@@ -145,7 +145,7 @@ public class PlacesTest extends AppCase
         assertEquals(4, data_shared.places.size());
     }
 
-    /** Job 2: the search button, filtering, hiding the search, "myid". */
+    /** The search button, filtering, hiding the search, "myid". */
     @Test
     public void searchFiltersAndHides()
     {
@@ -175,7 +175,7 @@ public class PlacesTest extends AppCase
         assertEquals(data_shared.get_device_uuid(), search.getText().toString());
     }
 
-    /** Job 3: pulling the list down loads the places again, here over a stale saved list. */
+    /** Pulling the list down loads the places again, here over a stale saved list. */
     @Test
     public void pullToRefreshReloadsPlaces() throws Exception
     {

@@ -20,7 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SuggestFeedbackTest extends AppCase
 {
-    /** Job 15: the last row of the places opens the suggestion form, which reaches the server. */
+    /** The last row of the places opens the suggestion form, which reaches the server. */
     @Test
     public void suggestPlaceReachesServer() throws Exception
     {
@@ -61,7 +61,7 @@ public class SuggestFeedbackTest extends AppCase
         assertFalse(data_shared.clicked);
     }
 
-    /** Job 16: the feedback text in that row opens the feedback form, which reaches the server. */
+    /** The feedback text in that row opens the feedback form, which reaches the server. */
     @Test
     public void feedbackReachesServer() throws Exception
     {

@@ -17,7 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class TableTest extends AppCase
 {
-    /** Job 14: order a table from a place row and from the menu drawer; the server records the choices. */
+    /** Order a table from a place row and from the menu drawer; the server records the choices. */
     @Test
     public void orderTableFromPlaceRowAndFromMenuDrawer() throws Exception
     {
