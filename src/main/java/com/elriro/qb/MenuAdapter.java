@@ -19,8 +19,8 @@ import java.util.ArrayList;
  */
 public class MenuAdapter extends ArrayAdapter<data_item> {
 
-    public MenuAdapter(ArrayList<data_item> i) {
-        super(data_shared.activity_current, R.layout.row_menu_item, i);
+    public MenuAdapter(ArrayList<data_item> items) {
+        super(data_shared.activity_current, R.layout.row_menu_item, items);
 
     }
 

@@ -12,7 +12,6 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.login.widget.LoginButton;
 
 import java.util.ListIterator;
 
@@ -87,7 +86,6 @@ public class drawer
 		ll.removeAllViews();
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
-	   	LoginButton button = (LoginButton)vie.findViewById(R.id.view_fb_login);
 	   	TextView paymentmethod_tv = (TextView)vie.findViewById(R.id.textView_edit_payment_method_sidebar);
 		paymentmethod_tv.setOnClickListener(new View.OnClickListener() {
 			
@@ -135,7 +133,6 @@ public class drawer
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
 		
-	   	final com.facebook.login.widget.LoginButton button = (com.facebook.login.widget.LoginButton)vie.findViewById(R.id.view_fb_login);
 	   	TextView paymentmethod_tv = (TextView)vie.findViewById(R.id.textView_edit_payment_method_sidebar);
 		paymentmethod_tv.setOnClickListener(new View.OnClickListener() {
 			
@@ -180,7 +177,6 @@ public class drawer
 		ll.removeAllViews();
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
-	   	LoginButton button = (LoginButton)vie.findViewById(R.id.view_fb_login);
 	   	TextView paymentmethod_tv = (TextView)vie.findViewById(R.id.textView_edit_payment_method_sidebar);
 		paymentmethod_tv.setOnClickListener(new View.OnClickListener() {
 			
@@ -223,7 +219,6 @@ public class drawer
 	   	LayoutInflater vi = (LayoutInflater)data_shared.activity_current.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	   	View vie = vi.inflate(R.layout.drawer, null);
 		
-	   	LoginButton button = (LoginButton)vie.findViewById(R.id.view_fb_login);
 	   	TextView paymentmethod_tv = (TextView)vie.findViewById(R.id.textView_edit_payment_method_sidebar);
 		paymentmethod_tv.setOnClickListener(new View.OnClickListener() {
 			
