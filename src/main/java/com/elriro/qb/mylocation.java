@@ -161,8 +161,8 @@ public class mylocation implements GoogleApiClient.ConnectionCallbacks, GoogleAp
     	{
 			try 
 			{
-				// CONNECTION_FAILURE_RESOLUTION_REQUEST is the request code that the activity's onActivityResult receives for this
-				// resolution.
+				// CONNECTION_FAILURE_RESOLUTION_REQUEST is the request code that the activity's
+				// onActivityResult receives for this resolution.
 				connectionResult.startResolutionForResult(data_shared.activity_current, constants.CONNECTION_FAILURE_RESOLUTION_REQUEST);
 			} 
 			catch (IntentSender.SendIntentException e) 
